@@ -1,0 +1,202 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telriro.premiumhelper.R;
+
+import app.ui.binding.b_2;
+import app.ui.binding.c_2;
+
+/**
+ * View binding for a native ad layout rooted in a {@link NativeAdView}.
+ */
+public final class NativeAdBinding2 implements b_2 {
+  /**
+   * Returned by b(). Typed as NativeAdView because bind casts the inflated root to that class.
+   */
+  @NonNull private final NativeAdView rootView;
+
+  @NonNull public final LinearLayout adContainer;
+
+  @NonNull public final TextView headlineView;
+
+  @NonNull public final ConstraintLayout contentLayout;
+
+  @NonNull public final TextView bodyView;
+
+  @NonNull public final Button callToActionButton;
+
+  @NonNull public final ImageView iconView;
+
+  @NonNull public final ConstraintLayout mediaLayout;
+
+  @NonNull public final MediaView mediaView;
+
+  @NonNull public final TextView advertiserView;
+
+  @NonNull public final TextView storeView;
+
+  @NonNull public final FrameLayout badgeContainer;
+
+  @NonNull public final RatingBar ratingBar;
+
+  /**
+   * Private, so bind is the only way to build an instance. bind passes each view only after its
+   * null check, so every field is non-null.
+   */
+  private NativeAdBinding2(@NonNull NativeAdView rootView, @NonNull LinearLayout adContainer,
+      @NonNull TextView headlineView, @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView bodyView, @NonNull Button callToActionButton, @NonNull ImageView iconView,
+      @NonNull ConstraintLayout mediaLayout, @NonNull MediaView mediaView,
+      @NonNull TextView advertiserView, @NonNull TextView storeView,
+      @NonNull FrameLayout badgeContainer, @NonNull RatingBar ratingBar) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.headlineView = headlineView;
+    this.contentLayout = contentLayout;
+    this.bodyView = bodyView;
+    this.callToActionButton = callToActionButton;
+    this.iconView = iconView;
+    this.mediaLayout = mediaLayout;
+    this.mediaView = mediaView;
+    this.advertiserView = advertiserView;
+    this.storeView = storeView;
+    this.badgeContainer = badgeContainer;
+    this.ratingBar = ratingBar;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView b() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and is not
+   * attached to one.
+   */
+  @NonNull
+  public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+   */
+  @NonNull
+  public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false so inflate returns the layout root instead of parent, which is
+    // the view bind expects. parent still supplies the layout params.
+    View root = inflater.inflate(R.layout.e2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeAdBinding2 bind(@NonNull View rootView) {
+    // Set before each lookup, so after a break it holds the ID of the first view that was not
+    // found.
+    int id;
+    // Lookups run in field order and only the first missing ID is reported. A view that is found
+    // but has the wrong type throws ClassCastException at its cast.
+    missingId: {
+      id = R.id.n0;
+      LinearLayout adContainer = (LinearLayout) c_2.a(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.r0;
+      TextView headlineView = (TextView) c_2.a(rootView, id);
+      if (headlineView == null) {
+        break missingId;
+      }
+
+      id = R.id.M5;
+      ConstraintLayout contentLayout = (ConstraintLayout) c_2.a(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.w8;
+      TextView bodyView = (TextView) c_2.a(rootView, id);
+      if (bodyView == null) {
+        break missingId;
+      }
+
+      id = R.id.x8;
+      Button callToActionButton = (Button) c_2.a(rootView, id);
+      if (callToActionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.B8;
+      ImageView iconView = (ImageView) c_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.C8;
+      ConstraintLayout mediaLayout = (ConstraintLayout) c_2.a(rootView, id);
+      if (mediaLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.D8;
+      MediaView mediaView = (MediaView) c_2.a(rootView, id);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      id = R.id.F8;
+      TextView advertiserView = (TextView) c_2.a(rootView, id);
+      if (advertiserView == null) {
+        break missingId;
+      }
+
+      id = R.id.G8;
+      TextView storeView = (TextView) c_2.a(rootView, id);
+      if (storeView == null) {
+        break missingId;
+      }
+
+      id = R.id.S9;
+      FrameLayout badgeContainer = (FrameLayout) c_2.a(rootView, id);
+      if (badgeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.Z9;
+      RatingBar ratingBar = (RatingBar) c_2.a(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup succeeds. A root that is not a NativeAdView
+      // throws ClassCastException here.
+      return new NativeAdBinding2((NativeAdView) rootView, adContainer, headlineView, contentLayout,
+          bodyView, callToActionButton, iconView, mediaLayout, mediaView, advertiserView, storeView,
+          badgeContainer, ratingBar);
+    }
+    // Reached only through a break. The message carries the full resource name of the missing ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,177 @@
+package app.wallpaper;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.browser.trusted.k_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.solvenor.transparentwallpaper.receiver.NotificationReceiver;
+import com.solvenor.transparentwallpaper.ui.SplashActivity;
+
+import scrollToSelectedIcon.AppResources;
+
+public class NotificationHelper {
+    public final static String CHANNEL_ID = "transparent_wallpaper";
+
+
+    /**
+     * Both notifications use this id, so showing one replaces the other, and cancelNotification
+     * removes whichever is visible.
+     */
+    public final static int NOTIFICATION_ID = 1;
+
+
+    /**
+     * Android 13 (TIRAMISU) added the runtime notification permission; below it this always
+     * returns true.
+     */
+    public static boolean hasNotificationPermission(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return com.telriro.permissions.f_2.e(
+                    context,
+                    Manifest.permission.POST_NOTIFICATIONS);
+        }
+
+        return true;
+    }
+
+    public static void cancelNotification(Context context) {
+        NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID);
+    }
+
+    /**
+     * Does nothing without permission. Tapping the action button or the notification body opens
+     * SplashActivity with the "notification" extra set.
+     */
+    public static void showNotification(Context context) {
+        if (!hasNotificationPermission(context)) {
+            return;
+        }
+
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+
+        // create android channel
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ChannelCompat.prepare();
+            // Once a channel exists, Android keeps its importance, vibration and badge settings,
+            // so changes here reach only devices that have not created it yet.
+            NotificationChannel notificationChannel = k_2.a(CHANNEL_ID, context.getString(AppResources.StringResources.notificationChannelName), NotificationManager.IMPORTANCE_LOW);
+            // Configure the notification channel.
+            notificationChannel.enableVibration(false);
+            notificationChannel.setShowBadge(false);
+            notificationManager.createNotificationChannel(notificationChannel);
+
+        }
+
+        Intent notificationIntent = new Intent(context, SplashActivity.class);
+        notificationIntent.putExtra("notification", true);
+
+        int immutableFlag = 0;
+        // FLAG_IMMUTABLE exists from API 23; Android 12 and later reject a PendingIntent that sets
+        // neither mutability flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            immutableFlag = PendingIntent.FLAG_IMMUTABLE;
+        }
+        // Request codes 0, 2 and 3 keep the activity and broadcast PendingIntents distinct.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, immutableFlag);
+        RemoteViews remoteView = new RemoteViews(context.getPackageName(), AppResources.LayoutResources.notificationLayout);
+
+        remoteView.setOnClickPendingIntent(AppResources.IdResources.actionButton, contentIntent);
+
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        builder.K(remoteView)
+                .t0(AppResources.DrawableResources.notificationIcon)
+                .F("service")
+                .j0(true)
+                .i0(true)
+                .C(false);
+        builder.G0(0);
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            builder.z0(new NotificationCompat.q_2());
+        }
+        builder.M(contentIntent);
+
+        Notification notification = builder.h();
+        notificationManager.notify(NOTIFICATION_ID, notification);
+
+    }
+
+    /**
+     * Control variant: the action button broadcasts action_pause and the switch camera button
+     * broadcasts action_switch_camera to NotificationReceiver. The body still opens
+     * SplashActivity.
+     */
+    public static void showControlNotification(Context context) {
+        if (!hasNotificationPermission(context)) {
+            return;
+        }
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        // create android channel
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.v(CHANNEL_ID) == null) {
+            ChannelCompat.prepare();
+            NotificationChannel notificationChannel = k_2.a(CHANNEL_ID, context.getString(AppResources.StringResources.notificationChannelName), NotificationManager.IMPORTANCE_LOW);
+            // Configure the notification channel.
+            notificationChannel.enableVibration(false);
+            notificationChannel.setShowBadge(false);
+
+            notificationManager.createNotificationChannel(notificationChannel);
+
+        }
+
+        Intent notificationIntent = new Intent(context, SplashActivity.class);
+        notificationIntent.putExtra("notification", true);
+        int immutableFlag = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            immutableFlag = PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, immutableFlag);
+
+        RemoteViews remoteView = new RemoteViews(context.getPackageName(), AppResources.LayoutResources.controlNotificationLayout);
+
+        Intent pauseIntent = new Intent(context, NotificationReceiver.class);
+        pauseIntent.setAction("action_pause");
+        // FLAG_UPDATE_CURRENT makes a matching existing PendingIntent take this intent's extras
+        // instead of keeping the old ones.
+        int pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent switchPauseIntent = PendingIntent.getBroadcast(context, 2, pauseIntent, pendingFlag);
+        remoteView.setOnClickPendingIntent(AppResources.IdResources.actionButton, switchPauseIntent);
+
+        Intent switchCameraIntent = new Intent(context, NotificationReceiver.class);
+        switchCameraIntent.setAction("action_switch_camera");
+        int flag = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent switchCameraPendingIntent = PendingIntent.getBroadcast(context, 3, switchCameraIntent, flag);
+        remoteView.setOnClickPendingIntent(AppResources.IdResources.switchCameraButton, switchCameraPendingIntent);
+
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        builder.K(remoteView)
+                .t0(AppResources.DrawableResources.notificationIcon)
+                .F("service")
+                .j0(true)
+                .i0(true)
+                .C(false);
+        builder.G0(0);
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            builder.A0(context.getString(AppResources.StringResources.controlNotificationText));
+            builder.z0(new NotificationCompat.q_2());
+        }
+        builder.M(contentIntent);
+
+        Notification notification = builder.h();
+        notificationManager.notify(NOTIFICATION_ID, notification);
+    }
+}

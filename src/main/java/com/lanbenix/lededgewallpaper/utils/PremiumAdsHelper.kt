@@ -1,0 +1,191 @@
+package com.lanbenix.lededgewallpaper.utils
+
+import android.app.Activity
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import app.generated.R
+import com.telriro.ads.config.AdManagerConfiguration
+import com.telriro.ads.u
+import com.telriro.ads.x
+import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.e
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import com.telriro.premiumhelper.ui.rate.j
+import timber.log.Timber
+
+object PremiumAdsHelper {
+
+    /**
+     * Title and description are read once, with the locale in effect when this runs, and later
+     * locale changes don't update them.
+     */
+    private fun buildRateDialogConfig(context: android.content.Context): j {
+        return j
+            .a()
+            .m(com.telriro.premiumhelper.configuration.b.f.STARS)
+            .k(com.telriro.premiumhelper.ui.rate.m.b.VALIDATE_INTENT)
+            .l(j.b.a().c(com.telriro.premiumhelper.j.f.lb).b())
+            .o(3)
+            .p(context.getString(R.string.rate_us_title))
+            .q(context.getString(R.string.rate_us_description))
+            .a()
+    }
+
+
+    /**
+     * Unit IDs come from string resources, so each resource set can supply its own IDs without
+     * code changes.
+     */
+    private fun createAdManagerConfiguration(context: android.content.Context): AdManagerConfiguration {
+        return AdManagerConfiguration.Builder()
+            .bannerAd(context.getString(R.string.banner_id))
+            .interstitialAd(context.getString(R.string.interstitial_id))
+            .rewardedAd(context.getString(R.string.rewarded_id))
+            .nativeAd(context.getString(R.string.native_id))
+            .exitBannerAd(context.getString(R.string.banner_collapsible_bottom_id))
+            .exitNativeAd(context.getString(R.string.exit_native_id))
+            .build()
+    }
+
+    @JvmStatic
+    fun attachActivity(activity: AppCompatActivity?) {
+        // A null activity throws NullPointerException before the helper is reached.
+        PremiumHelper.A.a().e1(activity!!)
+    }
+
+    @JvmStatic
+    fun initPremiumHelper(application: Application, mainActivityClass: Class<out Activity>) {
+        // Strings are read from the Application context, because no Activity exists yet this
+        // early.
+        PremiumHelper
+            .A
+            .c(
+                application, PremiumHelperConfiguration
+                    .a(false)
+                    .D(mainActivityClass)
+                    .w(application.getString(R.string.support_email))
+                    .d0(com.telriro.premiumhelper.j.m.I)
+                    .J(com.telriro.premiumhelper.j.m.D)
+                    .I(com.telriro.premiumhelper.j.m.E)
+                    .H(buildRateDialogConfig(application))
+                    .b(createAdManagerConfiguration(application), null)
+                    .a0(false)
+                    .E(true)
+                    .U(30L)
+                    .h0(false)
+                    .Q(120L)
+                    .g0(application.getString(R.string.premium_config_value))
+                    .F(application.getString(R.string.startup_tools_title))
+                    .g()
+            )
+        e.c.i()
+    }
+
+    @JvmStatic
+    fun showWelcomeScreen(appCompatActivity: AppCompatActivity) {
+        e.O(appCompatActivity)
+    }
+
+    @JvmStatic
+    fun showAdAfterDelay(appCompatActivity: AppCompatActivity, delay: Int = 500) {
+        e.q(appCompatActivity, -1, delay)
+    }
+
+    @JvmStatic
+    fun showInterstitialAfterDelay(appCompatActivity: AppCompatActivity, delay: Int = 500) {
+        showInterstitialAfterDelay(appCompatActivity, delay)
+    }
+
+    @JvmStatic
+    fun canShowInterstitial(activity: Activity): Boolean {
+        return e.r(activity)
+    }
+
+    @JvmStatic
+    fun logEvent(event: String) {
+        e.a().r0(event)
+    }
+
+    @JvmStatic
+    fun showRateDialog(activity: Activity) {
+        // Text is read from the activity on every call, so this dialog follows the activity's
+        // current locale.
+        e.c.g(
+            activity,
+            activity.getString(R.string.rate_us_title),
+            activity.getString(R.string.rate_us_description),
+        )
+    }
+
+    @JvmStatic
+    fun showFeedbackDialog(activity: Activity) {
+        e.c.k(activity)
+    }
+
+    @JvmStatic
+    fun showPremiumBottomSheet(fm: FragmentManager) {
+        e.N(fm)
+    }
+
+    @JvmStatic
+    fun resetAdState() {
+        e.j()
+    }
+
+    @JvmStatic
+    fun isPremiumUnlocked(): Boolean {
+        return PremiumHelper.A.a().q0()
+    }
+
+    @JvmStatic
+    fun isPremiumUser(): Boolean {
+        return e.i()
+    }
+
+    @JvmStatic
+    fun showPurchaseScreen(activity: Activity) {
+        e.I(activity)
+    }
+
+    @JvmStatic
+    fun showPremiumOfferFromSource(activity: Activity, source: String = "") {
+        e.D(activity, source)
+    }
+
+    @JvmStatic
+    fun showInterstitialAd2(activity: Activity) {
+        // Logged before the premium check, so the line appears even when no ad is requested.
+        Timber.b("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
+        if (!isPremiumUser()) {
+            e.a.g(activity, null)
+        }
+    }
+
+    @JvmStatic
+    fun showRewardedAd2(
+        activity: Activity,
+        rewardedAdCallback: x?,
+        fullScreenContentCallback: u?
+    ) {
+        // Shares the "InterstitialAd:" prefix with the interstitial logs, so one log filter
+        // catches all three ad paths.
+        Timber.b("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
+        if (!isPremiumUser()) {
+            // For non-premium users a null rewardedAdCallback throws NullPointerException here.
+            // Premium users may pass null, and neither callback is ever used for them.
+            e.a.p(activity, rewardedAdCallback!!, fullScreenContentCallback)
+        }
+    }
+
+    @JvmStatic
+    fun showInterstitialAdOnNextActivity2(activity: Activity) {
+        Timber.b(
+            "InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s",
+            activity.javaClass.simpleName
+        )
+        if (!isPremiumUser()) {
+            e.a.i(activity)
+        }
+    }
+}

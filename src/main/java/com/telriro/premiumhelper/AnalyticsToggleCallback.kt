@@ -1,0 +1,9 @@
+package com.telriro.premiumhelper
+
+internal class AnalyticsToggleCallback(private val analytics: Analytics) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        // The Boolean argument becomes the analytics-enabled flag stored in preferences.
+        analytics.preferences.isAnalyticsEnabled = p1
+    }
+}

@@ -1,0 +1,16 @@
+package com.telriro.premiumhelper
+
+import com.telriro.premiumhelper.performance.StartupPerformanceTracker
+import com.telriro.premiumhelper.util.ConfigResult
+import kotlin.jvm.internal.Ref
+
+internal class StartupTrackingCallback(
+    private val loadingConfigFlag: Ref.BooleanRef
+) : (ConfigResult.StartupPerformanceEvent) -> Unit {
+
+    override fun invoke(p1: ConfigResult.StartupPerformanceEvent) {
+        StartupPerformanceTracker.getInstance().finishStartup()
+        // The flag is shared with its creator, so clearing it marks config loading finished there.
+        loadingConfigFlag.element = false
+    }
+}

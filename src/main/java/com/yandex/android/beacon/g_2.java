@@ -1,0 +1,18 @@
+package com.yandex.android.beacon;
+
+import androidx.annotation.m1_2;
+
+import annotations.NullnessHint;
+
+import java.io.IOException;
+
+import kotlin.Metadata;
+
+@Metadata(d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00f8\u0001\0\u0082\u0002\u0006\n\u0004\b!0\u0001\u00a8\u0006\u0007\u00c0\u0006\u0001", d2 = {"Lcom/yandex/android/beacon/g;",
+        "", "Lcom/yandex/android/beacon/f;", "request", "Lcom/yandex/android/beacon/h;", "a",
+        "(Lcom/yandex/android/beacon/f;)Lcom/yandex/android/beacon/h;", "beacon_release"}, k = 1, mv = {1, 5, 1})
+public interface g_2 {
+    @m1_2
+    @NullnessHint
+    h_2 a(@NullnessHint f_2 request) throws IOException;
+}

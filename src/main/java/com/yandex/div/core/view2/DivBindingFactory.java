@@ -1,0 +1,54 @@
+package com.yandex.div.core.view2;
+
+import com.yandex.div.core.DivActionHandler;
+import com.yandex.div.core.DivConfiguration;
+import com.yandex.div.core.DivVariables;
+import com.yandex.div.core.view2.divs.DivChildBinder;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import a4.c_2;
+
+@e_2
+public final class DivBindingFactory implements Factory<DivBinding> {
+  private final c_2<DivVariables> firstProvider;
+
+  private final c_2<DivActionHandler> secondProvider;
+
+  private final c_2<DivConfiguration> thirdProvider;
+
+  private final c_2<DivChildBinder> fourthProvider;
+
+  public DivBindingFactory(c_2<DivVariables> firstProvider,
+      c_2<DivActionHandler> secondProvider, c_2<DivConfiguration> thirdProvider,
+      c_2<DivChildBinder> fourthProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  /**
+   * Resolves the four sources in constructor order and builds a new DivBinding each time; nothing
+   * is cached, so repeated calls give distinct objects.
+   */
+  @Override
+  public DivBinding get() {
+    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+  }
+
+  public static DivBindingFactory create(c_2<DivVariables> firstProvider,
+      c_2<DivActionHandler> secondProvider, c_2<DivConfiguration> thirdProvider,
+      c_2<DivChildBinder> fourthProvider) {
+    return new DivBindingFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  }
+
+  /**
+   * Parameter order must match DivBinding's constructor; the four types are all different, so
+   * passing them in the wrong order fails to compile.
+   */
+  public static DivBinding newInstance(DivVariables first, DivActionHandler second,
+      DivConfiguration third, DivChildBinder fourth) {
+    return new DivBinding(first, second, third, fourth);
+  }
+}

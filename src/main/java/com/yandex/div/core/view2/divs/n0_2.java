@@ -1,0 +1,51 @@
+package com.yandex.div.core.view2.divs;
+
+import com.yandex.div.core.expression.variables.g_2;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class n0_2 implements h_2<m0_2> {
+  private final a4.c_2<r_2> a;
+
+  private final a4.c_2<com.yandex.div.core.view2.b0_2> b;
+
+  private final a4.c_2<g_2> c;
+
+  private final a4.c_2<com.yandex.div.core.view2.errors.g_2> d;
+
+  public n0_2(a4.c_2<r_2> divContextProvider,
+      a4.c_2<com.yandex.div.core.view2.b0_2> viewBinderProvider,
+      a4.c_2<g_2> variableBinderProvider,
+      a4.c_2<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
+    this.a = divContextProvider;
+    this.b = viewBinderProvider;
+    this.c = variableBinderProvider;
+    this.d = errorCollectorProvider;
+  }
+
+  public static n0_2 a(a4.c_2<r_2> divContextProvider,
+      a4.c_2<com.yandex.div.core.view2.b0_2> viewBinderProvider,
+      a4.c_2<g_2> variableBinderProvider,
+      a4.c_2<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
+    return new n0_2(divContextProvider, viewBinderProvider, variableBinderProvider, errorCollectorProvider);
+  }
+
+  /**
+   * Takes already resolved values, so it can build an m0_2 without any providers; parameter order
+   * must match the m0_2 constructor.
+   */
+  public static m0_2 c(r_2 divContext,
+      com.yandex.div.core.view2.b0_2 viewBinder, g_2 variableBinder,
+      com.yandex.div.core.view2.errors.g_2 errorCollector) {
+    return new m0_2(divContext, viewBinder, variableBinder, errorCollector);
+  }
+
+  @Override
+  public m0_2 get() {
+    // Each call resolves all four providers in constructor order and returns a new instance; no
+    // result is cached.
+    return c(a.get(), b.get(), c.get(), d.get());
+  }
+}

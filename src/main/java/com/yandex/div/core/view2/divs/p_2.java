@@ -1,0 +1,27 @@
+package com.yandex.div.core.view2.divs;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class p_2 implements h_2<o_2> {
+  private final a4.c_2<com.yandex.div.core.images.e_2> a;
+
+  public p_2(a4.c_2<com.yandex.div.core.images.e_2> imageLoaderProvider) {
+    this.a = imageLoaderProvider;
+  }
+
+  public static p_2 a(a4.c_2<com.yandex.div.core.images.e_2> imageLoaderProvider) {
+    return new p_2(imageLoaderProvider);
+  }
+
+  public static o_2 c(com.yandex.div.core.images.e_2 imageLoader) {
+    return new o_2(imageLoader);
+  }
+
+  @Override
+  public o_2 get() {
+    // Resolves the provider on every call, so each get returns a new instance.
+    return c(a.get());
+  }
+}

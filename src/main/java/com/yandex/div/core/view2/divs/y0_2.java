@@ -1,0 +1,63 @@
+package com.yandex.div.core.view2.divs;
+
+import com.yandex.div.core.view2.errors.g_2;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class y0_2 implements h_2<w0_2> {
+  private final a4.c_2<r_2> a;
+
+  private final a4.c_2<com.yandex.div.core.l_2> b;
+
+  private final a4.c_2<com.yandex.div.core.font.b_2> c;
+
+  private final a4.c_2<com.yandex.div.core.expression.variables.e_2> d;
+
+  private final a4.c_2<g_2> e;
+
+  /**
+   * Held boxed because providers yield objects; unboxed in get.
+   */
+  private final a4.c_2<Boolean> f;
+
+  public y0_2(a4.c_2<r_2> divContextProvider,
+      a4.c_2<com.yandex.div.core.l_2> layoutProvider,
+      a4.c_2<com.yandex.div.core.font.b_2> typefaceProvider,
+      a4.c_2<com.yandex.div.core.expression.variables.e_2> variableProvider,
+      a4.c_2<g_2> errorProvider, a4.c_2<Boolean> hasLinksProvider) {
+    this.a = divContextProvider;
+    this.b = layoutProvider;
+    this.c = typefaceProvider;
+    this.d = variableProvider;
+    this.e = errorProvider;
+    this.f = hasLinksProvider;
+  }
+
+  public static y0_2 a(a4.c_2<r_2> divContextProvider,
+      a4.c_2<com.yandex.div.core.l_2> layoutProvider,
+      a4.c_2<com.yandex.div.core.font.b_2> typefaceProvider,
+      a4.c_2<com.yandex.div.core.expression.variables.e_2> variableProvider,
+      a4.c_2<g_2> errorProvider, a4.c_2<Boolean> hasLinksProvider) {
+    return new y0_2(divContextProvider, layoutProvider, typefaceProvider, variableProvider, errorProvider, hasLinksProvider);
+  }
+
+  /**
+   * Takes resolved values with hasLinks as a primitive, so it can build a w0_2 without any
+   * providers.
+   */
+  public static w0_2 c(r_2 divContext,
+      com.yandex.div.core.l_2 layout, com.yandex.div.core.font.b_2 typeface,
+      com.yandex.div.core.expression.variables.e_2 variable, g_2 error,
+      boolean hasLinks) {
+    return new w0_2(divContext, layout, typeface, variable, error, hasLinks);
+  }
+
+  @Override
+  public w0_2 get() {
+    // Each call resolves all six providers and builds a new instance. f.get() unboxes to boolean,
+    // so a provider returning null throws NullPointerException here.
+    return c(a.get(), b.get(), c.get(), d.get(), e.get(), f.get());
+  }
+}

@@ -1,0 +1,50 @@
+package com.yandex.div.core.view2.divs;
+
+import a3.a_2;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class y_2 implements h_2<x_2> {
+  private final a4.c_2<r_2> a;
+
+  private final a4.c_2<com.yandex.div.core.a1_2> b;
+
+  private final a4.c_2<com.yandex.div.core.x0_2> c;
+
+  private final a4.c_2<a_2> d;
+
+  public y_2(a4.c_2<r_2> divContextProvider,
+      a4.c_2<com.yandex.div.core.a1_2> pagerProvider,
+      a4.c_2<com.yandex.div.core.x0_2> tooltipProvider,
+      a4.c_2<a_2> imageProvider) {
+    this.a = divContextProvider;
+    this.b = pagerProvider;
+    this.c = tooltipProvider;
+    this.d = imageProvider;
+  }
+
+  public static y_2 a(a4.c_2<r_2> divContextProvider,
+      a4.c_2<com.yandex.div.core.a1_2> pagerProvider,
+      a4.c_2<com.yandex.div.core.x0_2> tooltipProvider,
+      a4.c_2<a_2> imageProvider) {
+    return new y_2(divContextProvider, pagerProvider, tooltipProvider, imageProvider);
+  }
+
+  /**
+   * Builds from resolved values without providers, in the x_2 constructor order.
+   */
+  public static x_2 c(r_2 divContext,
+      com.yandex.div.core.a1_2 pager, com.yandex.div.core.x0_2 tooltip,
+      a_2 image) {
+    return new x_2(divContext, pager, tooltip, image);
+  }
+
+  @Override
+  public x_2 get() {
+    // Resolves all four providers on every call and returns a new instance; nothing is cached in
+    // this factory.
+    return c(a.get(), b.get(), c.get(), d.get());
+  }
+}
