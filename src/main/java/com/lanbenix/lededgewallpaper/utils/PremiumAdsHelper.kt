@@ -94,7 +94,7 @@ object PremiumAdsHelper {
 
     @JvmStatic
     fun showInterstitialAfterDelay(appCompatActivity: AppCompatActivity, delay: Int = 500) {
-        showInterstitialAfterDelay(appCompatActivity, delay)
+        e.q(appCompatActivity, -1, delay)
     }
 
     @JvmStatic
@@ -156,7 +156,7 @@ object PremiumAdsHelper {
     @JvmStatic
     fun showInterstitialAd2(activity: Activity) {
         // Logged before the premium check, so the line appears even when no ad is requested.
-        Timber.b("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
+        Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
         if (!isPremiumUser()) {
             e.a.g(activity, null)
         }
@@ -170,7 +170,7 @@ object PremiumAdsHelper {
     ) {
         // Shares the "InterstitialAd:" prefix with the interstitial logs, so one log filter
         // catches all three ad paths.
-        Timber.b("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
+        Timber.d("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
         if (!isPremiumUser()) {
             // For non-premium users a null rewardedAdCallback throws NullPointerException here.
             // Premium users may pass null, and neither callback is ever used for them.
@@ -180,7 +180,7 @@ object PremiumAdsHelper {
 
     @JvmStatic
     fun showInterstitialAdOnNextActivity2(activity: Activity) {
-        Timber.b(
+        Timber.d(
             "InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s",
             activity.javaClass.simpleName
         )
