@@ -3,7 +3,7 @@ package app.wallpaper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 public class PrefsStore {
     private static final String PREFS_NAME = "transparentwallpaper";
@@ -27,7 +27,7 @@ public class PrefsStore {
      * Only the first call takes effect, and later contexts are ignored. It must run before put,
      * get or clear2.
      */
-    public void init(@o0_2 Context context) {
+    public void init(@NonNull Context context) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         }

@@ -65,7 +65,7 @@ class PermissionRequester(activity: AppCompatActivity, val permission: String) :
                 try {
                     launcher.launch(permission)
                 } catch (throwable: Throwable) {
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     deniedAction?.invoke(this)
                 }
             }

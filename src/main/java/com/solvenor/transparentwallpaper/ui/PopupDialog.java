@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
-import res.AppResources;
+import app.generated.R;
 
 public class PopupDialog {
     AlertDialog.Builder builder;
@@ -26,14 +26,14 @@ public class PopupDialog {
      */
     private void setupView() {
         if (contentView == null) {
-            contentView = LayoutInflater.from(builder.getContext()).inflate(AppResources.LayoutResources.dialog_popup, null);
+            contentView = LayoutInflater.from(builder.getContext()).inflate(R.layout.dialog_popup, null);
             builder.setView(contentView);
         }
         if (contentView.getParent() != null) {
             ViewGroup parent = (ViewGroup) contentView.getParent();
             parent.removeView(contentView);
         }
-        contentView.findViewById(AppResources.IdResources.confirm).setOnClickListener(this::onConfirmClick);
+        contentView.findViewById(R.id.confirm).setOnClickListener(this::onConfirmClick);
     }
 
     /**

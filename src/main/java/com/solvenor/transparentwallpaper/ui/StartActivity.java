@@ -44,10 +44,7 @@ import com.telriro.permissions.PermissionRequester;
 
 import java.io.IOException;
 
-import res.AppResources.DrawableResources;
-import res.AppResources.IdResources;
-import res.AppResources.LayoutResources;
-import res.AppResources.StringResources;
+import app.generated.R;
 
 public class StartActivity extends BaseOnBackPressActivity {
     private static final int REQUEST_WALLPAPER = 111;
@@ -62,13 +59,13 @@ public class StartActivity extends BaseOnBackPressActivity {
     // Asks for storage access before caching the current wallpaper, then applies the live wallpaper
     private void applyWithStorageCheck(int option) {
         // All three conditions must hold before the rationale dialog is shown.
-        if (CameraSettings.needsPermissionCheck() && CameraSettings.needsStoragePermission() && !storagePermission.n()) {
+        if (CameraSettings.needsPermissionCheck() && CameraSettings.needsStoragePermission() && !storagePermission.isPermissionGranted()) {
             new AlertDialog.Builder(this)
-                    .setIcon(DrawableResources.ic_permission)
-                    .setTitle(getString(StringResources.permission_title))
-                    .setMessage(getString(StringResources.permission_message))
+                    .setIcon(R.drawable.ic_permission)
+                    .setTitle(getString(R.string.permission_title))
+                    .setMessage(getString(R.string.permission_message))
                     .setPositiveButton(getString(android.R.string.ok), (dialogInterface, i) -> onRationaleConfirmed(option, dialogInterface, i))
-                    .setNegativeButton(getString(StringResources.permission_negative), (dialogInterface, i) -> onRationaleDeclined(option, dialogInterface, i))
+                    .setNegativeButton(getString(R.string.permission_negative), (dialogInterface, i) -> onRationaleDeclined(option, dialogInterface, i))
                     .show();
         } else if (CameraSettings.skipsWallpaperCache()) {
             applyLiveWallpaper(option);
@@ -80,10 +77,10 @@ public class StartActivity extends BaseOnBackPressActivity {
 
     private void initPermissionRequesters() {
         storagePermission = new PermissionRequester(this, "android.permission.READ_EXTERNAL_STORAGE")
-                .r(requester -> onStoragePermissionGranted(requester))
-                .v(requester -> showPermissionDeniedSnackbar(requester));
+                .onGranted(requester -> onStoragePermissionGranted(requester))
+                .onDenied(requester -> showPermissionDeniedSnackbar(requester));
         settingsPermission = new PermissionRequester(this, "android.permission.WRITE_SETTINGS")
-                .r(requester -> onSettingsPermissionGranted(requester));
+                .onGranted(requester -> onSettingsPermissionGranted(requester));
     }
 
     private boolean isLiveWallpaperActive() {
@@ -108,7 +105,7 @@ public class StartActivity extends BaseOnBackPressActivity {
      * before that callback runs.
      */
     private void onRationaleConfirmed(int option, DialogInterface dialog, int which) {
-        storagePermission.e();
+        storagePermission.request();
         pendingOption = option;
     }
 
@@ -137,8 +134,8 @@ public class StartActivity extends BaseOnBackPressActivity {
     private void showPermissionDeniedSnackbar(PermissionRequester requester) {
         // Duration 0 is Snackbar.LENGTH_LONG. The action opens this app's system details screen,
         // where the permission can be granted by hand.
-        Snackbar.make(findViewById(android.R.id.content), getString(StringResources.permission_denied), 0)
-                .setAction(StringResources.settings, view -> openAppSettings(view)).show();
+        Snackbar.make(findViewById(android.R.id.content), getString(R.string.permission_denied), 0)
+                .setAction(R.string.settings, view -> openAppSettings(view)).show();
     }
 
     private void onSettingsPermissionGranted(PermissionRequester requester) {
@@ -227,7 +224,7 @@ public class StartActivity extends BaseOnBackPressActivity {
                     startActivity(intent2);
                 } catch (ActivityNotFoundException e2) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, StringResources.no_live_wallpaper_picker, 0).show();
+                    Toast.makeText(this, R.string.no_live_wallpaper_picker, 0).show();
                 }
             }
         }
@@ -250,10 +247,10 @@ public class StartActivity extends BaseOnBackPressActivity {
                     e.printStackTrace();
                 }
             }
-        } else if (settingsPermission.n()) {
+        } else if (settingsPermission.isPermissionGranted()) {
             new ResetWallpaperTask().execute(new Void[0]);
         } else {
-            settingsPermission.e();
+            settingsPermission.request();
         }
     }
 
@@ -292,7 +289,7 @@ public class StartActivity extends BaseOnBackPressActivity {
         int selectedOption = 0;
 
         private void showProgress() {
-            StartActivity.getProgressDialog(StartActivity.this).setMessage(StartActivity.this.getString(StringResources.caching_wallpaper) + "...");
+            StartActivity.getProgressDialog(StartActivity.this).setMessage(StartActivity.this.getString(R.string.caching_wallpaper) + "...");
             StartActivity.getProgressDialog(StartActivity.this).show();
         }
 
@@ -303,7 +300,7 @@ public class StartActivity extends BaseOnBackPressActivity {
             }
             // The current wallpaper is read only when the platform allows it without permission or
             // the storage check passes; otherwise nothing is saved.
-            if (CameraSettings.canReadWallpaperWithoutPermission() || StartActivity.getStoragePermission(StartActivity.this).n()) {
+            if (CameraSettings.canReadWallpaperWithoutPermission() || StartActivity.getStoragePermission(StartActivity.this).isPermissionGranted()) {
                 try {
                     Drawable wallpaperDrawable = this.wallpaperManager.getDrawable();
                     if (wallpaperDrawable != null) {
@@ -350,7 +347,7 @@ public class StartActivity extends BaseOnBackPressActivity {
         WallpaperManager wallpaperManager;
 
         private void showProgress() {
-            StartActivity.getProgressDialog(StartActivity.this).setMessage(StartActivity.this.getString(StringResources.resetting_wallpaper) + "...");
+            StartActivity.getProgressDialog(StartActivity.this).setMessage(StartActivity.this.getString(R.string.resetting_wallpaper) + "...");
             StartActivity.getProgressDialog(StartActivity.this).show();
         }
 
@@ -396,19 +393,19 @@ public class StartActivity extends BaseOnBackPressActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.activity_start);
-        setSupportActionBar((Toolbar) findViewById(IdResources.toolbar));
+        setContentView(R.layout.activity_start);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         initPermissionRequesters();
         if (supportActionBar != null) {
-            supportActionBar.X(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Must exist before any click, because both tasks use it without a null check.
         progressDialog = new ProgressDialog(this);
-        findViewById(IdResources.back_camera).setOnClickListener(view -> onBackCameraClick(view));
-        findViewById(IdResources.front_camera).setOnClickListener(view -> onFrontCameraClick(view));
-        findViewById(IdResources.reset_wallpaper).setOnClickListener(view -> onWriteSettingsClick(view));
+        findViewById(R.id.back_camera).setOnClickListener(view -> onBackCameraClick(view));
+        findViewById(R.id.front_camera).setOnClickListener(view -> onFrontCameraClick(view));
+        findViewById(R.id.reset_wallpaper).setOnClickListener(view -> onWriteSettingsClick(view));
 
-        findViewById(IdResources.led_edge).setOnClickListener(view -> onLedEdgeClick(view));
+        findViewById(R.id.led_edge).setOnClickListener(view -> onLedEdgeClick(view));
     }
 }
