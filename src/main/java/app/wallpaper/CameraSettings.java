@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import android.content.Context;
 import android.os.Build;
 
 /**
@@ -33,5 +34,13 @@ public class CameraSettings {
      */
     public static boolean skipsWallpaperCache() {
         return false;
+    }
+
+    /**
+     * The camera is one device shared by every app: a hidden camera wallpaper always gives it back,
+     * so that other apps can open it. The engine opens it again when it is shown.
+     */
+    public static boolean shouldReleaseOnHide(Context context) {
+        return true;
     }
 }

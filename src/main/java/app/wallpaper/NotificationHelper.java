@@ -10,14 +10,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import androidx.browser.trusted.k_2;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.solvenor.transparentwallpaper.receiver.NotificationReceiver;
 import com.solvenor.transparentwallpaper.ui.SplashActivity;
 
-import scrollToSelectedIcon.AppResources;
+import app.generated.R;
 
 public class NotificationHelper {
     public final static String CHANNEL_ID = "transparent_wallpaper";
@@ -36,7 +35,7 @@ public class NotificationHelper {
      */
     public static boolean hasNotificationPermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return com.telriro.permissions.f_2.e(
+            return com.telriro.permissions.PermissionUtils.isPermissionGranted(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS);
         }
@@ -64,7 +63,7 @@ public class NotificationHelper {
             ChannelCompat.prepare();
             // Once a channel exists, Android keeps its importance, vibration and badge settings,
             // so changes here reach only devices that have not created it yet.
-            NotificationChannel notificationChannel = k_2.a(CHANNEL_ID, context.getString(AppResources.StringResources.notificationChannelName), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, context.getString(R.string.notificationChannelName), NotificationManager.IMPORTANCE_LOW);
             // Configure the notification channel.
             notificationChannel.enableVibration(false);
             notificationChannel.setShowBadge(false);
@@ -83,24 +82,24 @@ public class NotificationHelper {
         }
         // Request codes 0, 2 and 3 keep the activity and broadcast PendingIntents distinct.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, immutableFlag);
-        RemoteViews remoteView = new RemoteViews(context.getPackageName(), AppResources.LayoutResources.notificationLayout);
+        RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.notification_layout);
 
-        remoteView.setOnClickPendingIntent(AppResources.IdResources.actionButton, contentIntent);
+        remoteView.setOnClickPendingIntent(R.id.actionButton, contentIntent);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-        builder.K(remoteView)
-                .t0(AppResources.DrawableResources.notificationIcon)
-                .F("service")
-                .j0(true)
-                .i0(true)
-                .C(false);
-        builder.G0(0);
+        builder.setContent(remoteView)
+                .setSmallIcon(R.drawable.notification_icon)
+                .setCategory("service")
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setAutoCancel(false);
+        builder.setVisibility(0);
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            builder.z0(new NotificationCompat.q_2());
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
-        builder.M(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notificationManager.notify(NOTIFICATION_ID, notification);
 
     }
@@ -116,9 +115,9 @@ public class NotificationHelper {
         }
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // create android channel
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.v(CHANNEL_ID) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
             ChannelCompat.prepare();
-            NotificationChannel notificationChannel = k_2.a(CHANNEL_ID, context.getString(AppResources.StringResources.notificationChannelName), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, context.getString(R.string.notificationChannelName), NotificationManager.IMPORTANCE_LOW);
             // Configure the notification channel.
             notificationChannel.enableVibration(false);
             notificationChannel.setShowBadge(false);
@@ -135,7 +134,7 @@ public class NotificationHelper {
         }
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, immutableFlag);
 
-        RemoteViews remoteView = new RemoteViews(context.getPackageName(), AppResources.LayoutResources.controlNotificationLayout);
+        RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.control_notification_layout);
 
         Intent pauseIntent = new Intent(context, NotificationReceiver.class);
         pauseIntent.setAction("action_pause");
@@ -146,7 +145,7 @@ public class NotificationHelper {
             pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent switchPauseIntent = PendingIntent.getBroadcast(context, 2, pauseIntent, pendingFlag);
-        remoteView.setOnClickPendingIntent(AppResources.IdResources.actionButton, switchPauseIntent);
+        remoteView.setOnClickPendingIntent(R.id.actionButton, switchPauseIntent);
 
         Intent switchCameraIntent = new Intent(context, NotificationReceiver.class);
         switchCameraIntent.setAction("action_switch_camera");
@@ -155,23 +154,23 @@ public class NotificationHelper {
             flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent switchCameraPendingIntent = PendingIntent.getBroadcast(context, 3, switchCameraIntent, flag);
-        remoteView.setOnClickPendingIntent(AppResources.IdResources.switchCameraButton, switchCameraPendingIntent);
+        remoteView.setOnClickPendingIntent(R.id.switchCameraButton, switchCameraPendingIntent);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-        builder.K(remoteView)
-                .t0(AppResources.DrawableResources.notificationIcon)
-                .F("service")
-                .j0(true)
-                .i0(true)
-                .C(false);
-        builder.G0(0);
+        builder.setContent(remoteView)
+                .setSmallIcon(R.drawable.notification_icon)
+                .setCategory("service")
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setAutoCancel(false);
+        builder.setVisibility(0);
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            builder.A0(context.getString(AppResources.StringResources.controlNotificationText));
-            builder.z0(new NotificationCompat.q_2());
+            builder.setSubText(context.getString(R.string.controlNotificationText));
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
-        builder.M(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notificationManager.notify(NOTIFICATION_ID, notification);
     }
 }

@@ -29,7 +29,7 @@ public class CameraBackLiveWallpaper extends WallpaperService {
 
     @Override
     public void onDestroy() {
-        NotificationHelper.createChannel(this);
+        NotificationHelper.cancelNotification(this);
         super.onDestroy();
     }
 

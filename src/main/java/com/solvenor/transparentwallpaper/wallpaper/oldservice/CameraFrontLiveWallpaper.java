@@ -32,7 +32,7 @@ public class CameraFrontLiveWallpaper extends WallpaperService {
 
     @Override
     public void onDestroy() {
-        NotificationHelper.createChannel(this);
+        NotificationHelper.cancelNotification(this);
         super.onDestroy();
     }
 
