@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import app.generated.R;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
 import com.lanbenix.lededgewallpaper.views.EdgeLightView;
 import com.lanbenix.lededgewallpaper.views.SquareImageView;
@@ -43,19 +43,19 @@ public final class EdgeSettingsBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backButton;
 
   @NonNull
-  public final CheckBox checkBoxOne;
+  public final CheckBox holeCircleCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxTwo;
+  public final CheckBox holeRoundCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxThree;
+  public final CheckBox infinityUCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxFour;
+  public final CheckBox infinityVCheckBox;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -64,64 +64,64 @@ public final class EdgeSettingsBinding implements ViewBinding {
   public final EdgeLightView edgeLightView;
 
   @NonNull
-  public final GridView gridView;
+  public final GridView colorGridView;
 
   @NonNull
-  public final SquareImageView thumbnailOne;
+  public final SquareImageView color1View;
 
   @NonNull
-  public final SquareImageView thumbnailTwo;
+  public final SquareImageView color2View;
 
   @NonNull
-  public final SquareImageView thumbnailThree;
+  public final SquareImageView color3View;
 
   @NonNull
-  public final SquareImageView thumbnailFour;
+  public final SquareImageView color4View;
 
   @NonNull
-  public final SquareImageView thumbnailFive;
+  public final SquareImageView color5View;
 
   @NonNull
-  public final SquareImageView thumbnailSix;
+  public final SquareImageView color6View;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView tintedImageOne;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView tintedImageTwo;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView tintedImageThree;
 
   @NonNull
-  public final SquareImageView thumbnailSeven;
+  public final SquareImageView singleColorView;
 
   @NonNull
-  public final LinearLayout optionRowOne;
+  public final LinearLayout customColorLayout;
 
   @NonNull
-  public final LinearLayout optionRowTwo;
+  public final LinearLayout holeCornerLayout;
 
   @NonNull
-  public final LinearLayout optionRowThree;
+  public final LinearLayout holeOptionsLayout;
 
   @NonNull
-  public final LinearLayout optionRowFour;
+  public final LinearLayout infinityOptionsLayout;
 
   @NonNull
-  public final LinearLayout optionRowFive;
+  public final LinearLayout linearGradientLayout;
 
   @NonNull
-  public final LinearLayout optionRowSix;
+  public final LinearLayout notchOptionsLayout;
 
   @NonNull
-  public final LinearLayout optionRowSeven;
+  public final LinearLayout singleColorLayout;
 
   @NonNull
-  public final LinearLayout optionRowEight;
+  public final LinearLayout sweepGradientLayout;
 
   @NonNull
-  public final LinearLayout optionRowNine;
+  public final LinearLayout textShapeLayout;
 
   @NonNull
   public final LinearLayout optionRowTen;
@@ -136,380 +136,380 @@ public final class EdgeSettingsBinding implements ViewBinding {
   public final LinearLayout optionRowThirteen;
 
   @NonNull
-  public final RadioButton radioOne;
+  public final RadioButton customColorRadio;
 
   @NonNull
-  public final RadioButton radioTwo;
+  public final RadioButton gradientRadio2;
 
   @NonNull
-  public final RadioButton radioThree;
+  public final RadioButton gradientRadio3;
 
   @NonNull
-  public final RadioButton radioFour;
+  public final RadioButton gradientRadio4;
 
   @NonNull
-  public final RadioButton radioFive;
+  public final RadioButton gradientRadio5;
 
   @NonNull
-  public final RadioButton radioSix;
+  public final RadioButton gradientRadio6;
 
   @NonNull
-  public final RadioButton radioSeven;
+  public final RadioButton gradientRadio7;
 
   @NonNull
-  public final RadioButton radioEight;
+  public final RadioButton gradientRadio8;
 
   @NonNull
-  public final RadioButton radioNine;
+  public final RadioButton gradientRadio9;
 
   @NonNull
-  public final RadioButton radioTen;
+  public final RadioButton linearGradientRadio;
 
   /**
-   * radioEleven through radioFifteen are typed AppCompatRadioButton while the other radio fields
-   * are RadioButton. Code that handles all sixteen alike can use RadioButton, which
+   * presetRadioOne through sweepGradientRadio are typed AppCompatRadioButton while the other radio
+   * fields are RadioButton. Code that handles all sixteen alike can use RadioButton, which
    * AppCompatRadioButton extends.
    */
   @NonNull
-  public final AppCompatRadioButton radioEleven;
+  public final AppCompatRadioButton presetRadioOne;
 
   @NonNull
-  public final AppCompatRadioButton radioTwelve;
+  public final AppCompatRadioButton presetRadioTwo;
 
   @NonNull
-  public final AppCompatRadioButton radioThirteen;
+  public final AppCompatRadioButton presetRadioThree;
 
   @NonNull
-  public final AppCompatRadioButton radioFourteen;
+  public final AppCompatRadioButton singleColorRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioFifteen;
+  public final AppCompatRadioButton sweepGradientRadio;
 
   @NonNull
-  public final RadioButton radioSixteen;
+  public final RadioButton multiColorSwitch;
 
   @NonNull
-  public final RadioGroup radioGroupOne;
+  public final RadioGroup customColorGroup;
 
   @NonNull
-  public final RadioGroup radioGroupTwo;
+  public final RadioGroup gradientTypeGroup;
 
   @NonNull
-  public final RadioGroup radioGroupThree;
+  public final RadioGroup linearGradientGroupOne;
 
   @NonNull
-  public final RadioGroup radioGroupFour;
+  public final RadioGroup linearGradientGroupTwo;
 
   @NonNull
-  public final RadioGroup radioGroupFive;
+  public final RadioGroup presetColorGroup;
 
   @NonNull
-  public final RecyclerView recyclerOne;
+  public final RecyclerView categoryRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerTwo;
+  public final RecyclerView fontRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerThree;
+  public final RecyclerView iconRecyclerView;
 
   @NonNull
-  public final SeekBar seekBarOne;
+  public final SeekBar bottomSeekBar;
 
   @NonNull
-  public final SeekBar seekBarTwo;
+  public final SeekBar holeCornerSeekBar;
 
   @NonNull
-  public final SeekBar seekBarThree;
+  public final SeekBar holeRadiusXSeekBar;
 
   @NonNull
-  public final SeekBar seekBarFour;
+  public final SeekBar holeRadiusYSeekBar;
 
   @NonNull
-  public final SeekBar seekBarFive;
+  public final SeekBar holeXSeekBar;
 
   @NonNull
-  public final SeekBar seekBarSix;
+  public final SeekBar holeYSeekBar;
 
   @NonNull
-  public final SeekBar seekBarSeven;
+  public final SeekBar infinityHeightSeekBar;
 
   @NonNull
-  public final SeekBar seekBarEight;
+  public final SeekBar infinityRadiusBottomSeekBar;
 
   @NonNull
-  public final SeekBar seekBarNine;
+  public final SeekBar infinityRadiusTopSeekBar;
 
   @NonNull
-  public final SeekBar seekBarTen;
+  public final SeekBar infinityWidthSeekBar;
 
   @NonNull
-  public final SeekBar seekBarEleven;
+  public final SeekBar notchBottomSeekBar;
 
   @NonNull
-  public final SeekBar seekBarTwelve;
+  public final SeekBar notchHeightSeekBar;
 
   @NonNull
-  public final SeekBar seekBarThirteen;
+  public final SeekBar notchRadiusBottomSeekBar;
 
   @NonNull
-  public final SeekBar seekBarFourteen;
+  public final SeekBar notchRadiusTopSeekBar;
 
   @NonNull
-  public final SeekBar seekBarFifteen;
+  public final SeekBar notchTopSeekBar;
 
   @NonNull
-  public final SeekBar seekBarSixteen;
+  public final SeekBar sizeSeekBar;
 
   @NonNull
-  public final SeekBar seekBarSeventeen;
+  public final SeekBar speedSeekBar;
 
   @NonNull
-  public final SeekBar seekBarEighteen;
+  public final SeekBar topSeekBar;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final Switch switchOne;
+  public final Switch displayModeOneSwitch;
 
   @NonNull
-  public final Switch switchTwo;
+  public final Switch displayModeTwoSwitch;
 
   @NonNull
-  public final Switch switchThree;
+  public final Switch holeSwitch;
 
   @NonNull
-  public final Switch switchFour;
+  public final Switch infinitySwitch;
 
   @NonNull
-  public final Switch switchFive;
+  public final Switch notchSwitch;
 
   @NonNull
-  public final Switch switchSix;
+  public final Switch sweepReverseSwitch;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView bottomValueText;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView editTextButton;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView holeCornerLabel;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView holeCornerValueText;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView holeRadiusLabel;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView holeRadiusXValueText;
 
   @NonNull
-  public final TextView textSeven;
+  public final TextView holeRadiusYValueText;
 
   @NonNull
-  public final TextView textEight;
+  public final TextView holeXValueText;
 
   @NonNull
-  public final TextView textNine;
+  public final TextView holeYValueText;
 
   @NonNull
-  public final TextView textTen;
+  public final TextView infinityHeightValueText;
 
   @NonNull
-  public final TextView textEleven;
+  public final TextView infinityRadiusBottomLabel;
 
   @NonNull
-  public final TextView textTwelve;
+  public final TextView infinityRadiusBottomValueText;
 
   @NonNull
-  public final TextView textThirteen;
+  public final TextView infinityRadiusTopValueText;
 
   @NonNull
-  public final TextView textFourteen;
+  public final TextView infinityWidthValueText;
 
   @NonNull
-  public final TextView textFifteen;
+  public final TextView nameTextView;
 
   @NonNull
-  public final TextView textSixteen;
+  public final TextView notchBottomValueText;
 
   @NonNull
-  public final TextView textSeventeen;
+  public final TextView notchHeightValueText;
 
   @NonNull
-  public final TextView textEighteen;
+  public final TextView notchRadiusBottomValueText;
 
   @NonNull
-  public final TextView textNineteen;
+  public final TextView notchRadiusTopValueText;
 
   @NonNull
-  public final TextView textTwenty;
+  public final TextView notchTopValueText;
 
   @NonNull
-  public final TextView textTwentyOne;
+  public final TextView sizeValueText;
 
   @NonNull
-  public final TextView textTwentyTwo;
+  public final TextView speedValueText;
 
   @NonNull
-  public final TextView textTwentyThree;
+  public final TextView topValueText;
 
   /**
    * Only bind calls this, and only after every lookup succeeded, so each argument is non-null.
    * Parameter order follows the field declarations and must stay in step with the argument list in
    * bind.
    */
-  private EdgeSettingsBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView imageView,
-      @NonNull CheckBox checkBoxOne, @NonNull CheckBox checkBoxTwo, @NonNull CheckBox checkBoxThree,
-      @NonNull CheckBox checkBoxFour, @NonNull ConstraintLayout constraintLayout,
-      @NonNull EdgeLightView edgeLightView, @NonNull GridView gridView,
-      @NonNull SquareImageView thumbnailOne, @NonNull SquareImageView thumbnailTwo,
-      @NonNull SquareImageView thumbnailThree, @NonNull SquareImageView thumbnailFour,
-      @NonNull SquareImageView thumbnailFive, @NonNull SquareImageView thumbnailSix,
-      @NonNull ImageView iconOne, @NonNull ImageView iconTwo, @NonNull ImageView iconThree,
-      @NonNull SquareImageView thumbnailSeven, @NonNull LinearLayout optionRowOne,
-      @NonNull LinearLayout optionRowTwo, @NonNull LinearLayout optionRowThree,
-      @NonNull LinearLayout optionRowFour, @NonNull LinearLayout optionRowFive,
-      @NonNull LinearLayout optionRowSix, @NonNull LinearLayout optionRowSeven,
-      @NonNull LinearLayout optionRowEight, @NonNull LinearLayout optionRowNine,
+  private EdgeSettingsBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView backButton,
+      @NonNull CheckBox holeCircleCheckBox, @NonNull CheckBox holeRoundCheckBox, @NonNull CheckBox infinityUCheckBox,
+      @NonNull CheckBox infinityVCheckBox, @NonNull ConstraintLayout constraintLayout,
+      @NonNull EdgeLightView edgeLightView, @NonNull GridView colorGridView,
+      @NonNull SquareImageView color1View, @NonNull SquareImageView color2View,
+      @NonNull SquareImageView color3View, @NonNull SquareImageView color4View,
+      @NonNull SquareImageView color5View, @NonNull SquareImageView color6View,
+      @NonNull ImageView tintedImageOne, @NonNull ImageView tintedImageTwo, @NonNull ImageView tintedImageThree,
+      @NonNull SquareImageView singleColorView, @NonNull LinearLayout customColorLayout,
+      @NonNull LinearLayout holeCornerLayout, @NonNull LinearLayout holeOptionsLayout,
+      @NonNull LinearLayout infinityOptionsLayout, @NonNull LinearLayout linearGradientLayout,
+      @NonNull LinearLayout notchOptionsLayout, @NonNull LinearLayout singleColorLayout,
+      @NonNull LinearLayout sweepGradientLayout, @NonNull LinearLayout textShapeLayout,
       @NonNull LinearLayout optionRowTen, @NonNull LinearLayout optionRowEleven,
       @NonNull LinearLayout optionRowTwelve, @NonNull LinearLayout optionRowThirteen,
-      @NonNull RadioButton radioOne, @NonNull RadioButton radioTwo, @NonNull RadioButton radioThree,
-      @NonNull RadioButton radioFour, @NonNull RadioButton radioFive, @NonNull RadioButton radioSix,
-      @NonNull RadioButton radioSeven, @NonNull RadioButton radioEight, @NonNull RadioButton radioNine,
-      @NonNull RadioButton radioTen, @NonNull AppCompatRadioButton radioEleven,
-      @NonNull AppCompatRadioButton radioTwelve, @NonNull AppCompatRadioButton radioThirteen,
-      @NonNull AppCompatRadioButton radioFourteen, @NonNull AppCompatRadioButton radioFifteen,
-      @NonNull RadioButton radioSixteen, @NonNull RadioGroup radioGroupOne,
-      @NonNull RadioGroup radioGroupTwo, @NonNull RadioGroup radioGroupThree,
-      @NonNull RadioGroup radioGroupFour, @NonNull RadioGroup radioGroupFive,
-      @NonNull RecyclerView recyclerOne, @NonNull RecyclerView recyclerTwo,
-      @NonNull RecyclerView recyclerThree, @NonNull SeekBar seekBarOne, @NonNull SeekBar seekBarTwo,
-      @NonNull SeekBar seekBarThree, @NonNull SeekBar seekBarFour, @NonNull SeekBar seekBarFive,
-      @NonNull SeekBar seekBarSix, @NonNull SeekBar seekBarSeven, @NonNull SeekBar seekBarEight,
-      @NonNull SeekBar seekBarNine, @NonNull SeekBar seekBarTen, @NonNull SeekBar seekBarEleven,
-      @NonNull SeekBar seekBarTwelve, @NonNull SeekBar seekBarThirteen,
-      @NonNull SeekBar seekBarFourteen, @NonNull SeekBar seekBarFifteen,
-      @NonNull SeekBar seekBarSixteen, @NonNull SeekBar seekBarSeventeen,
-      @NonNull SeekBar seekBarEighteen, @NonNull ScrollView scrollView,
-      @NonNull Switch switchOne, @NonNull Switch switchTwo, @NonNull Switch switchThree,
-      @NonNull Switch switchFour, @NonNull Switch switchFive, @NonNull Switch switchSix,
-      @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree,
-      @NonNull TextView textFour, @NonNull TextView textFive, @NonNull TextView textSix,
-      @NonNull TextView textSeven, @NonNull TextView textEight, @NonNull TextView textNine,
-      @NonNull TextView textTen, @NonNull TextView textEleven, @NonNull TextView textTwelve,
-      @NonNull TextView textThirteen, @NonNull TextView textFourteen, @NonNull TextView textFifteen,
-      @NonNull TextView textSixteen, @NonNull TextView textSeventeen, @NonNull TextView textEighteen,
-      @NonNull TextView textNineteen, @NonNull TextView textTwenty, @NonNull TextView textTwentyOne,
-      @NonNull TextView textTwentyTwo, @NonNull TextView textTwentyThree) {
+      @NonNull RadioButton customColorRadio, @NonNull RadioButton gradientRadio2, @NonNull RadioButton gradientRadio3,
+      @NonNull RadioButton gradientRadio4, @NonNull RadioButton gradientRadio5, @NonNull RadioButton gradientRadio6,
+      @NonNull RadioButton gradientRadio7, @NonNull RadioButton gradientRadio8, @NonNull RadioButton gradientRadio9,
+      @NonNull RadioButton linearGradientRadio, @NonNull AppCompatRadioButton presetRadioOne,
+      @NonNull AppCompatRadioButton presetRadioTwo, @NonNull AppCompatRadioButton presetRadioThree,
+      @NonNull AppCompatRadioButton singleColorRadio, @NonNull AppCompatRadioButton sweepGradientRadio,
+      @NonNull RadioButton multiColorSwitch, @NonNull RadioGroup customColorGroup,
+      @NonNull RadioGroup gradientTypeGroup, @NonNull RadioGroup linearGradientGroupOne,
+      @NonNull RadioGroup linearGradientGroupTwo, @NonNull RadioGroup presetColorGroup,
+      @NonNull RecyclerView categoryRecyclerView, @NonNull RecyclerView fontRecyclerView,
+      @NonNull RecyclerView iconRecyclerView, @NonNull SeekBar bottomSeekBar, @NonNull SeekBar holeCornerSeekBar,
+      @NonNull SeekBar holeRadiusXSeekBar, @NonNull SeekBar holeRadiusYSeekBar, @NonNull SeekBar holeXSeekBar,
+      @NonNull SeekBar holeYSeekBar, @NonNull SeekBar infinityHeightSeekBar, @NonNull SeekBar infinityRadiusBottomSeekBar,
+      @NonNull SeekBar infinityRadiusTopSeekBar, @NonNull SeekBar infinityWidthSeekBar, @NonNull SeekBar notchBottomSeekBar,
+      @NonNull SeekBar notchHeightSeekBar, @NonNull SeekBar notchRadiusBottomSeekBar,
+      @NonNull SeekBar notchRadiusTopSeekBar, @NonNull SeekBar notchTopSeekBar,
+      @NonNull SeekBar sizeSeekBar, @NonNull SeekBar speedSeekBar,
+      @NonNull SeekBar topSeekBar, @NonNull ScrollView scrollView,
+      @NonNull Switch displayModeOneSwitch, @NonNull Switch displayModeTwoSwitch, @NonNull Switch holeSwitch,
+      @NonNull Switch infinitySwitch, @NonNull Switch notchSwitch, @NonNull Switch sweepReverseSwitch,
+      @NonNull TextView bottomValueText, @NonNull TextView editTextButton, @NonNull TextView holeCornerLabel,
+      @NonNull TextView holeCornerValueText, @NonNull TextView holeRadiusLabel, @NonNull TextView holeRadiusXValueText,
+      @NonNull TextView holeRadiusYValueText, @NonNull TextView holeXValueText, @NonNull TextView holeYValueText,
+      @NonNull TextView infinityHeightValueText, @NonNull TextView infinityRadiusBottomLabel, @NonNull TextView infinityRadiusBottomValueText,
+      @NonNull TextView infinityRadiusTopValueText, @NonNull TextView infinityWidthValueText, @NonNull TextView nameTextView,
+      @NonNull TextView notchBottomValueText, @NonNull TextView notchHeightValueText, @NonNull TextView notchRadiusBottomValueText,
+      @NonNull TextView notchRadiusTopValueText, @NonNull TextView notchTopValueText, @NonNull TextView sizeValueText,
+      @NonNull TextView speedValueText, @NonNull TextView topValueText) {
     // Plain assignments with no checks. The fields refer to the live views of the inflated tree,
     // so a change made through a field shows on screen.
     this.rootLayout = rootLayout;
-    this.imageView = imageView;
-    this.checkBoxOne = checkBoxOne;
-    this.checkBoxTwo = checkBoxTwo;
-    this.checkBoxThree = checkBoxThree;
-    this.checkBoxFour = checkBoxFour;
+    this.backButton = backButton;
+    this.holeCircleCheckBox = holeCircleCheckBox;
+    this.holeRoundCheckBox = holeRoundCheckBox;
+    this.infinityUCheckBox = infinityUCheckBox;
+    this.infinityVCheckBox = infinityVCheckBox;
     this.constraintLayout = constraintLayout;
     this.edgeLightView = edgeLightView;
-    this.gridView = gridView;
-    this.thumbnailOne = thumbnailOne;
-    this.thumbnailTwo = thumbnailTwo;
-    this.thumbnailThree = thumbnailThree;
-    this.thumbnailFour = thumbnailFour;
-    this.thumbnailFive = thumbnailFive;
-    this.thumbnailSix = thumbnailSix;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.thumbnailSeven = thumbnailSeven;
-    this.optionRowOne = optionRowOne;
-    this.optionRowTwo = optionRowTwo;
-    this.optionRowThree = optionRowThree;
-    this.optionRowFour = optionRowFour;
-    this.optionRowFive = optionRowFive;
-    this.optionRowSix = optionRowSix;
-    this.optionRowSeven = optionRowSeven;
-    this.optionRowEight = optionRowEight;
-    this.optionRowNine = optionRowNine;
+    this.colorGridView = colorGridView;
+    this.color1View = color1View;
+    this.color2View = color2View;
+    this.color3View = color3View;
+    this.color4View = color4View;
+    this.color5View = color5View;
+    this.color6View = color6View;
+    this.tintedImageOne = tintedImageOne;
+    this.tintedImageTwo = tintedImageTwo;
+    this.tintedImageThree = tintedImageThree;
+    this.singleColorView = singleColorView;
+    this.customColorLayout = customColorLayout;
+    this.holeCornerLayout = holeCornerLayout;
+    this.holeOptionsLayout = holeOptionsLayout;
+    this.infinityOptionsLayout = infinityOptionsLayout;
+    this.linearGradientLayout = linearGradientLayout;
+    this.notchOptionsLayout = notchOptionsLayout;
+    this.singleColorLayout = singleColorLayout;
+    this.sweepGradientLayout = sweepGradientLayout;
+    this.textShapeLayout = textShapeLayout;
     this.optionRowTen = optionRowTen;
     this.optionRowEleven = optionRowEleven;
     this.optionRowTwelve = optionRowTwelve;
     this.optionRowThirteen = optionRowThirteen;
-    this.radioOne = radioOne;
-    this.radioTwo = radioTwo;
-    this.radioThree = radioThree;
-    this.radioFour = radioFour;
-    this.radioFive = radioFive;
-    this.radioSix = radioSix;
-    this.radioSeven = radioSeven;
-    this.radioEight = radioEight;
-    this.radioNine = radioNine;
-    this.radioTen = radioTen;
-    this.radioEleven = radioEleven;
-    this.radioTwelve = radioTwelve;
-    this.radioThirteen = radioThirteen;
-    this.radioFourteen = radioFourteen;
-    this.radioFifteen = radioFifteen;
-    this.radioSixteen = radioSixteen;
-    this.radioGroupOne = radioGroupOne;
-    this.radioGroupTwo = radioGroupTwo;
-    this.radioGroupThree = radioGroupThree;
-    this.radioGroupFour = radioGroupFour;
-    this.radioGroupFive = radioGroupFive;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
-    this.recyclerThree = recyclerThree;
-    this.seekBarOne = seekBarOne;
-    this.seekBarTwo = seekBarTwo;
-    this.seekBarThree = seekBarThree;
-    this.seekBarFour = seekBarFour;
-    this.seekBarFive = seekBarFive;
-    this.seekBarSix = seekBarSix;
-    this.seekBarSeven = seekBarSeven;
-    this.seekBarEight = seekBarEight;
-    this.seekBarNine = seekBarNine;
-    this.seekBarTen = seekBarTen;
-    this.seekBarEleven = seekBarEleven;
-    this.seekBarTwelve = seekBarTwelve;
-    this.seekBarThirteen = seekBarThirteen;
-    this.seekBarFourteen = seekBarFourteen;
-    this.seekBarFifteen = seekBarFifteen;
-    this.seekBarSixteen = seekBarSixteen;
-    this.seekBarSeventeen = seekBarSeventeen;
-    this.seekBarEighteen = seekBarEighteen;
+    this.customColorRadio = customColorRadio;
+    this.gradientRadio2 = gradientRadio2;
+    this.gradientRadio3 = gradientRadio3;
+    this.gradientRadio4 = gradientRadio4;
+    this.gradientRadio5 = gradientRadio5;
+    this.gradientRadio6 = gradientRadio6;
+    this.gradientRadio7 = gradientRadio7;
+    this.gradientRadio8 = gradientRadio8;
+    this.gradientRadio9 = gradientRadio9;
+    this.linearGradientRadio = linearGradientRadio;
+    this.presetRadioOne = presetRadioOne;
+    this.presetRadioTwo = presetRadioTwo;
+    this.presetRadioThree = presetRadioThree;
+    this.singleColorRadio = singleColorRadio;
+    this.sweepGradientRadio = sweepGradientRadio;
+    this.multiColorSwitch = multiColorSwitch;
+    this.customColorGroup = customColorGroup;
+    this.gradientTypeGroup = gradientTypeGroup;
+    this.linearGradientGroupOne = linearGradientGroupOne;
+    this.linearGradientGroupTwo = linearGradientGroupTwo;
+    this.presetColorGroup = presetColorGroup;
+    this.categoryRecyclerView = categoryRecyclerView;
+    this.fontRecyclerView = fontRecyclerView;
+    this.iconRecyclerView = iconRecyclerView;
+    this.bottomSeekBar = bottomSeekBar;
+    this.holeCornerSeekBar = holeCornerSeekBar;
+    this.holeRadiusXSeekBar = holeRadiusXSeekBar;
+    this.holeRadiusYSeekBar = holeRadiusYSeekBar;
+    this.holeXSeekBar = holeXSeekBar;
+    this.holeYSeekBar = holeYSeekBar;
+    this.infinityHeightSeekBar = infinityHeightSeekBar;
+    this.infinityRadiusBottomSeekBar = infinityRadiusBottomSeekBar;
+    this.infinityRadiusTopSeekBar = infinityRadiusTopSeekBar;
+    this.infinityWidthSeekBar = infinityWidthSeekBar;
+    this.notchBottomSeekBar = notchBottomSeekBar;
+    this.notchHeightSeekBar = notchHeightSeekBar;
+    this.notchRadiusBottomSeekBar = notchRadiusBottomSeekBar;
+    this.notchRadiusTopSeekBar = notchRadiusTopSeekBar;
+    this.notchTopSeekBar = notchTopSeekBar;
+    this.sizeSeekBar = sizeSeekBar;
+    this.speedSeekBar = speedSeekBar;
+    this.topSeekBar = topSeekBar;
     this.scrollView = scrollView;
-    this.switchOne = switchOne;
-    this.switchTwo = switchTwo;
-    this.switchThree = switchThree;
-    this.switchFour = switchFour;
-    this.switchFive = switchFive;
-    this.switchSix = switchSix;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
-    this.textEleven = textEleven;
-    this.textTwelve = textTwelve;
-    this.textThirteen = textThirteen;
-    this.textFourteen = textFourteen;
-    this.textFifteen = textFifteen;
-    this.textSixteen = textSixteen;
-    this.textSeventeen = textSeventeen;
-    this.textEighteen = textEighteen;
-    this.textNineteen = textNineteen;
-    this.textTwenty = textTwenty;
-    this.textTwentyOne = textTwentyOne;
-    this.textTwentyTwo = textTwentyTwo;
-    this.textTwentyThree = textTwentyThree;
+    this.displayModeOneSwitch = displayModeOneSwitch;
+    this.displayModeTwoSwitch = displayModeTwoSwitch;
+    this.holeSwitch = holeSwitch;
+    this.infinitySwitch = infinitySwitch;
+    this.notchSwitch = notchSwitch;
+    this.sweepReverseSwitch = sweepReverseSwitch;
+    this.bottomValueText = bottomValueText;
+    this.editTextButton = editTextButton;
+    this.holeCornerLabel = holeCornerLabel;
+    this.holeCornerValueText = holeCornerValueText;
+    this.holeRadiusLabel = holeRadiusLabel;
+    this.holeRadiusXValueText = holeRadiusXValueText;
+    this.holeRadiusYValueText = holeRadiusYValueText;
+    this.holeXValueText = holeXValueText;
+    this.holeYValueText = holeYValueText;
+    this.infinityHeightValueText = infinityHeightValueText;
+    this.infinityRadiusBottomLabel = infinityRadiusBottomLabel;
+    this.infinityRadiusBottomValueText = infinityRadiusBottomValueText;
+    this.infinityRadiusTopValueText = infinityRadiusTopValueText;
+    this.infinityWidthValueText = infinityWidthValueText;
+    this.nameTextView = nameTextView;
+    this.notchBottomValueText = notchBottomValueText;
+    this.notchHeightValueText = notchHeightValueText;
+    this.notchRadiusBottomValueText = notchRadiusBottomValueText;
+    this.notchRadiusTopValueText = notchRadiusTopValueText;
+    this.notchTopValueText = notchTopValueText;
+    this.sizeValueText = sizeValueText;
+    this.speedValueText = speedValueText;
+    this.topValueText = topValueText;
   }
 
   @Override
@@ -564,39 +564,39 @@ public final class EdgeSettingsBinding implements ViewBinding {
     // one missing id is ever reported, even when several are absent, so the lookup order decides
     // which id appears in the message.
     missingId: {
-      id = R.id.image_view;
+      id = R.id.backButton;
       // findChildViewById searches the children of rootView and their descendants, never rootView
       // itself. It returns null when rootView is not a ViewGroup, so in that case this first check
       // fails and image_view is the id reported. Where an id occurs more than once, the match in
       // the first child subtree that contains it wins.
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.check_box_one;
+      id = R.id.holeCircleCheckBox;
       // The result is cast to the declared local type on assignment. A view that has the right id
       // but the wrong class throws ClassCastException here instead of taking the missing-id path.
-      CheckBox checkBoxOne = ViewBindings.findChildViewById(rootView, id);
-      if (checkBoxOne == null) {
+      CheckBox holeCircleCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (holeCircleCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.check_box_two;
-      CheckBox checkBoxTwo = ViewBindings.findChildViewById(rootView, id);
-      if (checkBoxTwo == null) {
+      id = R.id.holeRoundCheckBox;
+      CheckBox holeRoundCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (holeRoundCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.check_box_three;
-      CheckBox checkBoxThree = ViewBindings.findChildViewById(rootView, id);
-      if (checkBoxThree == null) {
+      id = R.id.infinityUCheckBox;
+      CheckBox infinityUCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (infinityUCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.check_box_four;
-      CheckBox checkBoxFour = ViewBindings.findChildViewById(rootView, id);
-      if (checkBoxFour == null) {
+      id = R.id.infinityVCheckBox;
+      CheckBox infinityVCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (infinityVCheckBox == null) {
         break missingId;
       }
 
@@ -606,129 +606,129 @@ public final class EdgeSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edge_light_view;
+      id = R.id.edgeLightView;
       EdgeLightView edgeLightView = ViewBindings.findChildViewById(rootView, id);
       if (edgeLightView == null) {
         break missingId;
       }
 
-      id = R.id.grid_view;
-      GridView gridView = ViewBindings.findChildViewById(rootView, id);
-      if (gridView == null) {
+      id = R.id.colorGridView;
+      GridView colorGridView = ViewBindings.findChildViewById(rootView, id);
+      if (colorGridView == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_one;
-      SquareImageView thumbnailOne = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailOne == null) {
+      id = R.id.color1View;
+      SquareImageView color1View = ViewBindings.findChildViewById(rootView, id);
+      if (color1View == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_two;
-      SquareImageView thumbnailTwo = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailTwo == null) {
+      id = R.id.color2View;
+      SquareImageView color2View = ViewBindings.findChildViewById(rootView, id);
+      if (color2View == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_three;
-      SquareImageView thumbnailThree = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailThree == null) {
+      id = R.id.color3View;
+      SquareImageView color3View = ViewBindings.findChildViewById(rootView, id);
+      if (color3View == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_four;
-      SquareImageView thumbnailFour = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailFour == null) {
+      id = R.id.color4View;
+      SquareImageView color4View = ViewBindings.findChildViewById(rootView, id);
+      if (color4View == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_five;
-      SquareImageView thumbnailFive = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailFive == null) {
+      id = R.id.color5View;
+      SquareImageView color5View = ViewBindings.findChildViewById(rootView, id);
+      if (color5View == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_six;
-      SquareImageView thumbnailSix = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailSix == null) {
+      id = R.id.color6View;
+      SquareImageView color6View = ViewBindings.findChildViewById(rootView, id);
+      if (color6View == null) {
         break missingId;
       }
 
-      id = R.id.icon_one;
-      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
-      if (iconOne == null) {
+      id = R.id.tintedImageOne;
+      ImageView tintedImageOne = ViewBindings.findChildViewById(rootView, id);
+      if (tintedImageOne == null) {
         break missingId;
       }
 
-      id = R.id.icon_two;
-      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
-      if (iconTwo == null) {
+      id = R.id.tintedImageTwo;
+      ImageView tintedImageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (tintedImageTwo == null) {
         break missingId;
       }
 
-      id = R.id.icon_three;
-      ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
-      if (iconThree == null) {
+      id = R.id.tintedImageThree;
+      ImageView tintedImageThree = ViewBindings.findChildViewById(rootView, id);
+      if (tintedImageThree == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_seven;
-      SquareImageView thumbnailSeven = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailSeven == null) {
+      id = R.id.singleColorView;
+      SquareImageView singleColorView = ViewBindings.findChildViewById(rootView, id);
+      if (singleColorView == null) {
         break missingId;
       }
 
-      id = R.id.option_row_one;
-      LinearLayout optionRowOne = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowOne == null) {
+      id = R.id.customColorLayout;
+      LinearLayout customColorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (customColorLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_two;
-      LinearLayout optionRowTwo = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowTwo == null) {
+      id = R.id.holeCornerLayout;
+      LinearLayout holeCornerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (holeCornerLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_three;
-      LinearLayout optionRowThree = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowThree == null) {
+      id = R.id.holeOptionsLayout;
+      LinearLayout holeOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (holeOptionsLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_four;
-      LinearLayout optionRowFour = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowFour == null) {
+      id = R.id.infinityOptionsLayout;
+      LinearLayout infinityOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infinityOptionsLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_five;
-      LinearLayout optionRowFive = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowFive == null) {
+      id = R.id.linearGradientLayout;
+      LinearLayout linearGradientLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearGradientLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_six;
-      LinearLayout optionRowSix = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowSix == null) {
+      id = R.id.notchOptionsLayout;
+      LinearLayout notchOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (notchOptionsLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_seven;
-      LinearLayout optionRowSeven = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowSeven == null) {
+      id = R.id.singleColorLayout;
+      LinearLayout singleColorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (singleColorLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_eight;
-      LinearLayout optionRowEight = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowEight == null) {
+      id = R.id.sweepGradientLayout;
+      LinearLayout sweepGradientLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sweepGradientLayout == null) {
         break missingId;
       }
 
-      id = R.id.option_row_nine;
-      LinearLayout optionRowNine = ViewBindings.findChildViewById(rootView, id);
-      if (optionRowNine == null) {
+      id = R.id.textShapeLayout;
+      LinearLayout textShapeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (textShapeLayout == null) {
         break missingId;
       }
 
@@ -756,259 +756,259 @@ public final class EdgeSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radio_one;
-      RadioButton radioOne = ViewBindings.findChildViewById(rootView, id);
-      if (radioOne == null) {
+      id = R.id.customColorRadio;
+      RadioButton customColorRadio = ViewBindings.findChildViewById(rootView, id);
+      if (customColorRadio == null) {
         break missingId;
       }
 
-      id = R.id.radio_two;
-      RadioButton radioTwo = ViewBindings.findChildViewById(rootView, id);
-      if (radioTwo == null) {
+      id = R.id.gradientRadio2;
+      RadioButton gradientRadio2 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio2 == null) {
         break missingId;
       }
 
-      id = R.id.radio_three;
-      RadioButton radioThree = ViewBindings.findChildViewById(rootView, id);
-      if (radioThree == null) {
+      id = R.id.gradientRadio3;
+      RadioButton gradientRadio3 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio3 == null) {
         break missingId;
       }
 
-      id = R.id.radio_four;
-      RadioButton radioFour = ViewBindings.findChildViewById(rootView, id);
-      if (radioFour == null) {
+      id = R.id.gradientRadio4;
+      RadioButton gradientRadio4 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio4 == null) {
         break missingId;
       }
 
-      id = R.id.radio_five;
-      RadioButton radioFive = ViewBindings.findChildViewById(rootView, id);
-      if (radioFive == null) {
+      id = R.id.gradientRadio5;
+      RadioButton gradientRadio5 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio5 == null) {
         break missingId;
       }
 
-      id = R.id.radio_six;
-      RadioButton radioSix = ViewBindings.findChildViewById(rootView, id);
-      if (radioSix == null) {
+      id = R.id.gradientRadio6;
+      RadioButton gradientRadio6 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio6 == null) {
         break missingId;
       }
 
-      id = R.id.radio_seven;
-      RadioButton radioSeven = ViewBindings.findChildViewById(rootView, id);
-      if (radioSeven == null) {
+      id = R.id.gradientRadio7;
+      RadioButton gradientRadio7 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio7 == null) {
         break missingId;
       }
 
-      id = R.id.radio_eight;
-      RadioButton radioEight = ViewBindings.findChildViewById(rootView, id);
-      if (radioEight == null) {
+      id = R.id.gradientRadio8;
+      RadioButton gradientRadio8 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio8 == null) {
         break missingId;
       }
 
-      id = R.id.radio_nine;
-      RadioButton radioNine = ViewBindings.findChildViewById(rootView, id);
-      if (radioNine == null) {
+      id = R.id.gradientRadio9;
+      RadioButton gradientRadio9 = ViewBindings.findChildViewById(rootView, id);
+      if (gradientRadio9 == null) {
         break missingId;
       }
 
-      id = R.id.radio_ten;
-      RadioButton radioTen = ViewBindings.findChildViewById(rootView, id);
-      if (radioTen == null) {
+      id = R.id.linearGradientRadio;
+      RadioButton linearGradientRadio = ViewBindings.findChildViewById(rootView, id);
+      if (linearGradientRadio == null) {
         break missingId;
       }
 
-      id = R.id.radio_eleven;
+      id = R.id.presetRadioOne;
       // Typed as AppCompatRadioButton, unlike the plain RadioButton lookups around it. The view
-      // found under radio_eleven through radio_fifteen must be that class or a subclass, or the
+      // found under presetRadioOne through sweepGradientRadio must be that class or a subclass, or the
       // assignment throws. Changing one of these types means changing the field, the constructor
       // parameter and this local together.
-      AppCompatRadioButton radioEleven = ViewBindings.findChildViewById(rootView, id);
-      if (radioEleven == null) {
+      AppCompatRadioButton presetRadioOne = ViewBindings.findChildViewById(rootView, id);
+      if (presetRadioOne == null) {
         break missingId;
       }
 
-      id = R.id.radio_twelve;
-      AppCompatRadioButton radioTwelve = ViewBindings.findChildViewById(rootView, id);
-      if (radioTwelve == null) {
+      id = R.id.presetRadioTwo;
+      AppCompatRadioButton presetRadioTwo = ViewBindings.findChildViewById(rootView, id);
+      if (presetRadioTwo == null) {
         break missingId;
       }
 
-      id = R.id.radio_thirteen;
-      AppCompatRadioButton radioThirteen = ViewBindings.findChildViewById(rootView, id);
-      if (radioThirteen == null) {
+      id = R.id.presetRadioThree;
+      AppCompatRadioButton presetRadioThree = ViewBindings.findChildViewById(rootView, id);
+      if (presetRadioThree == null) {
         break missingId;
       }
 
-      id = R.id.radio_fourteen;
-      AppCompatRadioButton radioFourteen = ViewBindings.findChildViewById(rootView, id);
-      if (radioFourteen == null) {
+      id = R.id.singleColorRadio;
+      AppCompatRadioButton singleColorRadio = ViewBindings.findChildViewById(rootView, id);
+      if (singleColorRadio == null) {
         break missingId;
       }
 
-      id = R.id.radio_fifteen;
-      AppCompatRadioButton radioFifteen = ViewBindings.findChildViewById(rootView, id);
-      if (radioFifteen == null) {
+      id = R.id.sweepGradientRadio;
+      AppCompatRadioButton sweepGradientRadio = ViewBindings.findChildViewById(rootView, id);
+      if (sweepGradientRadio == null) {
         break missingId;
       }
 
-      id = R.id.radio_sixteen;
-      RadioButton radioSixteen = ViewBindings.findChildViewById(rootView, id);
-      if (radioSixteen == null) {
+      id = R.id.multiColorSwitch;
+      RadioButton multiColorSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (multiColorSwitch == null) {
         break missingId;
       }
 
-      id = R.id.radio_group_one;
-      RadioGroup radioGroupOne = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupOne == null) {
+      id = R.id.customColorGroup;
+      RadioGroup customColorGroup = ViewBindings.findChildViewById(rootView, id);
+      if (customColorGroup == null) {
         break missingId;
       }
 
-      id = R.id.radio_group_two;
-      RadioGroup radioGroupTwo = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupTwo == null) {
+      id = R.id.gradientTypeGroup;
+      RadioGroup gradientTypeGroup = ViewBindings.findChildViewById(rootView, id);
+      if (gradientTypeGroup == null) {
         break missingId;
       }
 
-      id = R.id.radio_group_three;
-      RadioGroup radioGroupThree = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupThree == null) {
+      id = R.id.linearGradientGroupOne;
+      RadioGroup linearGradientGroupOne = ViewBindings.findChildViewById(rootView, id);
+      if (linearGradientGroupOne == null) {
         break missingId;
       }
 
-      id = R.id.radio_group_four;
-      RadioGroup radioGroupFour = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupFour == null) {
+      id = R.id.linearGradientGroupTwo;
+      RadioGroup linearGradientGroupTwo = ViewBindings.findChildViewById(rootView, id);
+      if (linearGradientGroupTwo == null) {
         break missingId;
       }
 
-      id = R.id.radio_group_five;
-      RadioGroup radioGroupFive = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupFive == null) {
+      id = R.id.presetColorGroup;
+      RadioGroup presetColorGroup = ViewBindings.findChildViewById(rootView, id);
+      if (presetColorGroup == null) {
         break missingId;
       }
 
-      id = R.id.recycler_one;
-      RecyclerView recyclerOne = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerOne == null) {
+      id = R.id.categoryRecyclerView;
+      RecyclerView categoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_two;
-      RecyclerView recyclerTwo = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerTwo == null) {
+      id = R.id.fontRecyclerView;
+      RecyclerView fontRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (fontRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_three;
-      RecyclerView recyclerThree = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerThree == null) {
+      id = R.id.iconRecyclerView;
+      RecyclerView iconRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (iconRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_one;
-      SeekBar seekBarOne = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarOne == null) {
+      id = R.id.bottomSeekBar;
+      SeekBar bottomSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_two;
-      SeekBar seekBarTwo = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarTwo == null) {
+      id = R.id.holeCornerSeekBar;
+      SeekBar holeCornerSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (holeCornerSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_three;
-      SeekBar seekBarThree = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarThree == null) {
+      id = R.id.holeRadiusXSeekBar;
+      SeekBar holeRadiusXSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (holeRadiusXSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_four;
-      SeekBar seekBarFour = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarFour == null) {
+      id = R.id.holeRadiusYSeekBar;
+      SeekBar holeRadiusYSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (holeRadiusYSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_five;
-      SeekBar seekBarFive = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarFive == null) {
+      id = R.id.holeXSeekBar;
+      SeekBar holeXSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (holeXSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_six;
-      SeekBar seekBarSix = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarSix == null) {
+      id = R.id.holeYSeekBar;
+      SeekBar holeYSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (holeYSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_seven;
-      SeekBar seekBarSeven = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarSeven == null) {
+      id = R.id.infinityHeightSeekBar;
+      SeekBar infinityHeightSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (infinityHeightSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_eight;
-      SeekBar seekBarEight = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarEight == null) {
+      id = R.id.infinityRadiusBottomSeekBar;
+      SeekBar infinityRadiusBottomSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (infinityRadiusBottomSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_nine;
-      SeekBar seekBarNine = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarNine == null) {
+      id = R.id.infinityRadiusTopSeekBar;
+      SeekBar infinityRadiusTopSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (infinityRadiusTopSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_ten;
-      SeekBar seekBarTen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarTen == null) {
+      id = R.id.infinityWidthSeekBar;
+      SeekBar infinityWidthSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (infinityWidthSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_eleven;
-      SeekBar seekBarEleven = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarEleven == null) {
+      id = R.id.notchBottomSeekBar;
+      SeekBar notchBottomSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (notchBottomSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_twelve;
-      SeekBar seekBarTwelve = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarTwelve == null) {
+      id = R.id.notchHeightSeekBar;
+      SeekBar notchHeightSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (notchHeightSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_thirteen;
-      SeekBar seekBarThirteen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarThirteen == null) {
+      id = R.id.notchRadiusBottomSeekBar;
+      SeekBar notchRadiusBottomSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (notchRadiusBottomSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_fourteen;
-      SeekBar seekBarFourteen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarFourteen == null) {
+      id = R.id.notchRadiusTopSeekBar;
+      SeekBar notchRadiusTopSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (notchRadiusTopSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_fifteen;
-      SeekBar seekBarFifteen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarFifteen == null) {
+      id = R.id.notchTopSeekBar;
+      SeekBar notchTopSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (notchTopSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_sixteen;
-      SeekBar seekBarSixteen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarSixteen == null) {
+      id = R.id.sizeSeekBar;
+      SeekBar sizeSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (sizeSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_seventeen;
-      SeekBar seekBarSeventeen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarSeventeen == null) {
+      id = R.id.speedSeekBar;
+      SeekBar speedSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (speedSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar_eighteen;
-      SeekBar seekBarEighteen = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarEighteen == null) {
+      id = R.id.topSeekBar;
+      SeekBar topSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (topSeekBar == null) {
         break missingId;
       }
 
@@ -1018,180 +1018,180 @@ public final class EdgeSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switch_one;
-      Switch switchOne = ViewBindings.findChildViewById(rootView, id);
-      if (switchOne == null) {
+      id = R.id.displayModeOneSwitch;
+      Switch displayModeOneSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (displayModeOneSwitch == null) {
         break missingId;
       }
 
-      id = R.id.switch_two;
-      Switch switchTwo = ViewBindings.findChildViewById(rootView, id);
-      if (switchTwo == null) {
+      id = R.id.displayModeTwoSwitch;
+      Switch displayModeTwoSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (displayModeTwoSwitch == null) {
         break missingId;
       }
 
-      id = R.id.switch_three;
-      Switch switchThree = ViewBindings.findChildViewById(rootView, id);
-      if (switchThree == null) {
+      id = R.id.holeSwitch;
+      Switch holeSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (holeSwitch == null) {
         break missingId;
       }
 
-      id = R.id.switch_four;
-      Switch switchFour = ViewBindings.findChildViewById(rootView, id);
-      if (switchFour == null) {
+      id = R.id.infinitySwitch;
+      Switch infinitySwitch = ViewBindings.findChildViewById(rootView, id);
+      if (infinitySwitch == null) {
         break missingId;
       }
 
-      id = R.id.switch_five;
-      Switch switchFive = ViewBindings.findChildViewById(rootView, id);
-      if (switchFive == null) {
+      id = R.id.notchSwitch;
+      Switch notchSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (notchSwitch == null) {
         break missingId;
       }
 
-      id = R.id.switch_six;
-      Switch switchSix = ViewBindings.findChildViewById(rootView, id);
-      if (switchSix == null) {
+      id = R.id.sweepReverseSwitch;
+      Switch sweepReverseSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (sweepReverseSwitch == null) {
         break missingId;
       }
 
-      id = R.id.text_one;
-      TextView textOne = ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      id = R.id.bottomValueText;
+      TextView bottomValueText = ViewBindings.findChildViewById(rootView, id);
+      if (bottomValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_two;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      id = R.id.editTextButton;
+      TextView editTextButton = ViewBindings.findChildViewById(rootView, id);
+      if (editTextButton == null) {
         break missingId;
       }
 
-      id = R.id.text_three;
-      TextView textThree = ViewBindings.findChildViewById(rootView, id);
-      if (textThree == null) {
+      id = R.id.holeCornerLabel;
+      TextView holeCornerLabel = ViewBindings.findChildViewById(rootView, id);
+      if (holeCornerLabel == null) {
         break missingId;
       }
 
-      id = R.id.text_four;
-      TextView textFour = ViewBindings.findChildViewById(rootView, id);
-      if (textFour == null) {
+      id = R.id.holeCornerValueText;
+      TextView holeCornerValueText = ViewBindings.findChildViewById(rootView, id);
+      if (holeCornerValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_five;
-      TextView textFive = ViewBindings.findChildViewById(rootView, id);
-      if (textFive == null) {
+      id = R.id.holeRadiusLabel;
+      TextView holeRadiusLabel = ViewBindings.findChildViewById(rootView, id);
+      if (holeRadiusLabel == null) {
         break missingId;
       }
 
-      id = R.id.text_six;
-      TextView textSix = ViewBindings.findChildViewById(rootView, id);
-      if (textSix == null) {
+      id = R.id.holeRadiusXValueText;
+      TextView holeRadiusXValueText = ViewBindings.findChildViewById(rootView, id);
+      if (holeRadiusXValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_seven;
-      TextView textSeven = ViewBindings.findChildViewById(rootView, id);
-      if (textSeven == null) {
+      id = R.id.holeRadiusYValueText;
+      TextView holeRadiusYValueText = ViewBindings.findChildViewById(rootView, id);
+      if (holeRadiusYValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_eight;
-      TextView textEight = ViewBindings.findChildViewById(rootView, id);
-      if (textEight == null) {
+      id = R.id.holeXValueText;
+      TextView holeXValueText = ViewBindings.findChildViewById(rootView, id);
+      if (holeXValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_nine;
-      TextView textNine = ViewBindings.findChildViewById(rootView, id);
-      if (textNine == null) {
+      id = R.id.holeYValueText;
+      TextView holeYValueText = ViewBindings.findChildViewById(rootView, id);
+      if (holeYValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_ten;
-      TextView textTen = ViewBindings.findChildViewById(rootView, id);
-      if (textTen == null) {
+      id = R.id.infinityHeightValueText;
+      TextView infinityHeightValueText = ViewBindings.findChildViewById(rootView, id);
+      if (infinityHeightValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_eleven;
-      TextView textEleven = ViewBindings.findChildViewById(rootView, id);
-      if (textEleven == null) {
+      id = R.id.infinityRadiusBottomLabel;
+      TextView infinityRadiusBottomLabel = ViewBindings.findChildViewById(rootView, id);
+      if (infinityRadiusBottomLabel == null) {
         break missingId;
       }
 
-      id = R.id.text_twelve;
-      TextView textTwelve = ViewBindings.findChildViewById(rootView, id);
-      if (textTwelve == null) {
+      id = R.id.infinityRadiusBottomValueText;
+      TextView infinityRadiusBottomValueText = ViewBindings.findChildViewById(rootView, id);
+      if (infinityRadiusBottomValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_thirteen;
-      TextView textThirteen = ViewBindings.findChildViewById(rootView, id);
-      if (textThirteen == null) {
+      id = R.id.infinityRadiusTopValueText;
+      TextView infinityRadiusTopValueText = ViewBindings.findChildViewById(rootView, id);
+      if (infinityRadiusTopValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_fourteen;
-      TextView textFourteen = ViewBindings.findChildViewById(rootView, id);
-      if (textFourteen == null) {
+      id = R.id.infinityWidthValueText;
+      TextView infinityWidthValueText = ViewBindings.findChildViewById(rootView, id);
+      if (infinityWidthValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_fifteen;
-      TextView textFifteen = ViewBindings.findChildViewById(rootView, id);
-      if (textFifteen == null) {
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.id.text_sixteen;
-      TextView textSixteen = ViewBindings.findChildViewById(rootView, id);
-      if (textSixteen == null) {
+      id = R.id.notchBottomValueText;
+      TextView notchBottomValueText = ViewBindings.findChildViewById(rootView, id);
+      if (notchBottomValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_seventeen;
-      TextView textSeventeen = ViewBindings.findChildViewById(rootView, id);
-      if (textSeventeen == null) {
+      id = R.id.notchHeightValueText;
+      TextView notchHeightValueText = ViewBindings.findChildViewById(rootView, id);
+      if (notchHeightValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_eighteen;
-      TextView textEighteen = ViewBindings.findChildViewById(rootView, id);
-      if (textEighteen == null) {
+      id = R.id.notchRadiusBottomValueText;
+      TextView notchRadiusBottomValueText = ViewBindings.findChildViewById(rootView, id);
+      if (notchRadiusBottomValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_nineteen;
-      TextView textNineteen = ViewBindings.findChildViewById(rootView, id);
-      if (textNineteen == null) {
+      id = R.id.notchRadiusTopValueText;
+      TextView notchRadiusTopValueText = ViewBindings.findChildViewById(rootView, id);
+      if (notchRadiusTopValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_twenty;
-      TextView textTwenty = ViewBindings.findChildViewById(rootView, id);
-      if (textTwenty == null) {
+      id = R.id.notchTopValueText;
+      TextView notchTopValueText = ViewBindings.findChildViewById(rootView, id);
+      if (notchTopValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_twenty_one;
-      TextView textTwentyOne = ViewBindings.findChildViewById(rootView, id);
-      if (textTwentyOne == null) {
+      id = R.id.sizeValueText;
+      TextView sizeValueText = ViewBindings.findChildViewById(rootView, id);
+      if (sizeValueText == null) {
         break missingId;
       }
 
-      id = R.id.text_twenty_two;
-      TextView textTwentyTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwentyTwo == null) {
+      id = R.id.speedValueText;
+      TextView speedValueText = ViewBindings.findChildViewById(rootView, id);
+      if (speedValueText == null) {
         break missingId;
       }
 
       // After this last check every local is non-null. Adding a view to the layout means adding a
       // field, a constructor parameter, an assignment, a lookup here and an argument below, all in
       // matching positions.
-      id = R.id.text_twenty_three;
-      TextView textTwentyThree = ViewBindings.findChildViewById(rootView, id);
-      if (textTwentyThree == null) {
+      id = R.id.topValueText;
+      TextView topValueText = ViewBindings.findChildViewById(rootView, id);
+      if (topValueText == null) {
         break missingId;
       }
 
@@ -1200,23 +1200,23 @@ public final class EdgeSettingsBinding implements ViewBinding {
       // share a type (eighteen SeekBars, twenty-three TextViews). A swap in this list still
       // compiles and silently wires a field to the wrong view, so keep the order identical to the
       // constructor parameters.
-      return new EdgeSettingsBinding((RelativeLayout) rootView, imageView, checkBoxOne, checkBoxTwo,
-          checkBoxThree, checkBoxFour, constraintLayout, edgeLightView, gridView, thumbnailOne,
-          thumbnailTwo, thumbnailThree, thumbnailFour, thumbnailFive, thumbnailSix, iconOne,
-          iconTwo, iconThree, thumbnailSeven, optionRowOne, optionRowTwo, optionRowThree,
-          optionRowFour, optionRowFive, optionRowSix, optionRowSeven, optionRowEight,
-          optionRowNine, optionRowTen, optionRowEleven, optionRowTwelve, optionRowThirteen,
-          radioOne, radioTwo, radioThree, radioFour, radioFive, radioSix, radioSeven, radioEight,
-          radioNine, radioTen, radioEleven, radioTwelve, radioThirteen, radioFourteen,
-          radioFifteen, radioSixteen, radioGroupOne, radioGroupTwo, radioGroupThree, radioGroupFour,
-          radioGroupFive, recyclerOne, recyclerTwo, recyclerThree, seekBarOne, seekBarTwo,
-          seekBarThree, seekBarFour, seekBarFive, seekBarSix, seekBarSeven, seekBarEight,
-          seekBarNine, seekBarTen, seekBarEleven, seekBarTwelve, seekBarThirteen, seekBarFourteen,
-          seekBarFifteen, seekBarSixteen, seekBarSeventeen, seekBarEighteen, scrollView, switchOne,
-          switchTwo, switchThree, switchFour, switchFive, switchSix, textOne, textTwo, textThree,
-          textFour, textFive, textSix, textSeven, textEight, textNine, textTen, textEleven,
-          textTwelve, textThirteen, textFourteen, textFifteen, textSixteen, textSeventeen,
-          textEighteen, textNineteen, textTwenty, textTwentyOne, textTwentyTwo, textTwentyThree);
+      return new EdgeSettingsBinding((RelativeLayout) rootView, backButton, holeCircleCheckBox, holeRoundCheckBox,
+          infinityUCheckBox, infinityVCheckBox, constraintLayout, edgeLightView, colorGridView, color1View,
+          color2View, color3View, color4View, color5View, color6View, tintedImageOne,
+          tintedImageTwo, tintedImageThree, singleColorView, customColorLayout, holeCornerLayout, holeOptionsLayout,
+          infinityOptionsLayout, linearGradientLayout, notchOptionsLayout, singleColorLayout, sweepGradientLayout,
+          textShapeLayout, optionRowTen, optionRowEleven, optionRowTwelve, optionRowThirteen,
+          customColorRadio, gradientRadio2, gradientRadio3, gradientRadio4, gradientRadio5, gradientRadio6, gradientRadio7, gradientRadio8,
+          gradientRadio9, linearGradientRadio, presetRadioOne, presetRadioTwo, presetRadioThree, singleColorRadio,
+          sweepGradientRadio, multiColorSwitch, customColorGroup, gradientTypeGroup, linearGradientGroupOne, linearGradientGroupTwo,
+          presetColorGroup, categoryRecyclerView, fontRecyclerView, iconRecyclerView, bottomSeekBar, holeCornerSeekBar,
+          holeRadiusXSeekBar, holeRadiusYSeekBar, holeXSeekBar, holeYSeekBar, infinityHeightSeekBar, infinityRadiusBottomSeekBar,
+          infinityRadiusTopSeekBar, infinityWidthSeekBar, notchBottomSeekBar, notchHeightSeekBar, notchRadiusBottomSeekBar, notchRadiusTopSeekBar,
+          notchTopSeekBar, sizeSeekBar, speedSeekBar, topSeekBar, scrollView, displayModeOneSwitch,
+          displayModeTwoSwitch, holeSwitch, infinitySwitch, notchSwitch, sweepReverseSwitch, bottomValueText, editTextButton, holeCornerLabel,
+          holeCornerValueText, holeRadiusLabel, holeRadiusXValueText, holeRadiusYValueText, holeXValueText, holeYValueText, infinityHeightValueText, infinityRadiusBottomLabel,
+          infinityRadiusBottomValueText, infinityRadiusTopValueText, infinityWidthValueText, nameTextView, notchBottomValueText, notchHeightValueText,
+          notchRadiusBottomValueText, notchRadiusTopValueText, notchTopValueText, sizeValueText, speedValueText, topValueText);
     }
     // Reached only through a break, so id is the R.id value of the first view not found.
     // getResourceName turns it into the package:type/entry form, so the message names the id

@@ -1,7 +1,7 @@
 package com.telriro.storagehelper
 
 import android.app.Application
-import androidx.lifecycle.j0
+import androidx.lifecycle.MutableLiveData
 import com.telriro.storagehelper.utils.StorageResult
 import java.io.File
 
@@ -21,7 +21,7 @@ object StorageHelper {
     val bucketName: String get() = repository.spaceName
 
     @JvmStatic
-    val baseUrl: String get() = repository.baseUrl
+    val baseUrl: String get() = repository.getBaseUrl()
     @JvmStatic
     val hostingService: HostingService get() = repository.hostingService
 
@@ -62,7 +62,7 @@ object StorageHelper {
     fun downloadFile(
         downloadUrl: String,
         destDirectory: File,
-        resultLiveData: j0<StorageResult<File>>
+        resultLiveData: MutableLiveData<StorageResult<File>>
     ) {
         return downloadFile(downloadUrl, destDirectory, resultLiveData, false)
     }
@@ -75,7 +75,7 @@ object StorageHelper {
     fun downloadFile(
         downloadUrl: String,
         destDirectory: File,
-        resultLiveData: j0<StorageResult<File>>? = null,
+        resultLiveData: MutableLiveData<StorageResult<File>>? = null,
         useCache: Boolean = false
     ) {
         return repository.download(
@@ -96,9 +96,9 @@ object StorageHelper {
         repository.download(
             downloadUrl = getDownloadUrl(*paths),
             destDirectory = destDirectory,
-            isZip = false,
-            archivePassword = null,
-            resultLiveData = null,
+            unzipFile = false,
+            password = null,
+            liveData = null,
             useCache = false
         )
     }
@@ -112,15 +112,15 @@ object StorageHelper {
     fun downloadFile(
         destDirectory: File,
         vararg paths: String,
-        resultLiveData: j0<StorageResult<File>>? = null,
+        resultLiveData: MutableLiveData<StorageResult<File>>? = null,
         useCache: Boolean = false
     ) {
         repository.download(
             downloadUrl = getDownloadUrl(*paths),
             destDirectory = destDirectory,
-            isZip = false,
-            archivePassword = null,
-            resultLiveData = resultLiveData,
+            unzipFile = false,
+            password = null,
+            liveData = resultLiveData,
             useCache = useCache
         )
     }
@@ -136,7 +136,7 @@ object StorageHelper {
     fun downloadZipFile(
         downloadUrl: String,
         destDirectory: File,
-        resultLiveData: j0<StorageResult<File>>
+        resultLiveData: MutableLiveData<StorageResult<File>>
     ) = downloadZipFile(downloadUrl, destDirectory, null, resultLiveData, false)
 
     @JvmStatic
@@ -148,9 +148,9 @@ object StorageHelper {
         repository.download(
             downloadUrl = downloadUrl,
             destDirectory = destDirectory,
-            isZip = true,
-            archivePassword = password,
-            resultLiveData = null,
+            unzipFile = true,
+            password = password,
+            liveData = null,
             useCache = false
         )
     }
@@ -160,7 +160,7 @@ object StorageHelper {
         downloadUrl: String,
         destDirectory: File,
         password: String,
-        resultLiveData: j0<StorageResult<File>>
+        resultLiveData: MutableLiveData<StorageResult<File>>
     ) = downloadZipFile(
         downloadUrl, destDirectory, password, resultLiveData, false
     )
@@ -174,7 +174,7 @@ object StorageHelper {
         downloadUrl: String,
         destDirectory: File,
         password: String?,
-        resultLiveData: j0<StorageResult<File>>,
+        resultLiveData: MutableLiveData<StorageResult<File>>,
         useCache: Boolean = false
     ) = repository.download(
         downloadUrl,
@@ -193,9 +193,9 @@ object StorageHelper {
     ) = repository.download(
         downloadUrl = getDownloadUrl(*paths),
         destDirectory = destDirectory,
-        isZip = true,
-        archivePassword = null,
-        resultLiveData = null,
+        unzipFile = true,
+        password = null,
+        liveData = null,
         useCache = false
     )
 
@@ -209,14 +209,14 @@ object StorageHelper {
         destDirectory: File,
         password: String?,
         vararg paths: String,
-        resultLiveData: j0<StorageResult<File>>? = null,
+        resultLiveData: MutableLiveData<StorageResult<File>>? = null,
         useCache: Boolean = false
     ) = repository.download(
         downloadUrl = getDownloadUrl(*paths),
         destDirectory = destDirectory,
-        isZip = true,
-        archivePassword = password,
-        resultLiveData = resultLiveData,
+        unzipFile = true,
+        password = password,
+        liveData = resultLiveData,
         useCache = useCache
     )
 
@@ -228,9 +228,9 @@ object StorageHelper {
     ) = repository.download(
         downloadUrl = getDownloadUrl(*paths),
         destDirectory = destDirectory,
-        isZip = true,
-        archivePassword = password,
-        resultLiveData = null,
+        unzipFile = true,
+        password = password,
+        liveData = null,
         useCache = false
     )
         // endregion

@@ -76,7 +76,7 @@ class StorageRepository(private val application: Application, val hostingService
             .setInputData(inputData)
             .build()
         workManager.enqueue(downloadWorker)
-        val workInfoLiveData: LiveData<WorkInfo> = workManager.getWorkInfoByIdLiveData(downloadWorker.id)
+        val workInfoLiveData: LiveData<WorkInfo?> = workManager.getWorkInfoByIdLiveData(downloadWorker.id)
         // observeForever has no lifecycle owner, so this observer stays registered until it
         // removes itself below.
         workInfoLiveData.observeForever(object : Observer<WorkInfo?> {
@@ -102,12 +102,12 @@ class StorageRepository(private val application: Application, val hostingService
                     } else if (workInfo.state == WorkInfo.State.FAILED) {
                         // "error" is checked before "url_error", so if both flags are set the
                         // result is a network error.
-                        if (workInfo.getOutputData()
-                                .hasKeyWithValueOfType("error", java.lang.Boolean.TYPE)
+                        if (workInfo.outputData
+                                .hasKeyWithValueOfType("error", java.lang.Boolean::class.java)
                         ) {
                             liveData?.value = StorageResult.Error(ErrorType.NETWORK_CONNECTION_ERROR)
-                        } else if (workInfo.getOutputData()
-                                .hasKeyWithValueOfType("url_error", java.lang.Boolean.TYPE)
+                        } else if (workInfo.outputData
+                                .hasKeyWithValueOfType("url_error", java.lang.Boolean::class.java)
                         ) {
                             liveData?.value = StorageResult.Error(ErrorType.INVALID_URL_ERROR)
                         } else {

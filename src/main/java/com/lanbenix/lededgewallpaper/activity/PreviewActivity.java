@@ -573,7 +573,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -596,7 +596,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -617,7 +617,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -665,7 +665,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -688,7 +688,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -708,7 +708,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -746,7 +746,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         isNotchChecked = checked;
         binding.edgeLightView.updateNotch(checked, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Notch");
             LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -904,17 +904,17 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     }
 
     private void onFontsLoaded(List<Font> fonts) {
-        fontAdapter.setFonts(fonts);
+        fontAdapter.setDataSet(fonts);
         scrollToSelectedFont();
     }
 
     private void loadFonts() {
-        List<Font> fonts = FontUtils.INSTANCE.getFonts(this);
+        List<Font> fonts = FontUtils.INSTANCE.loadFonts(this);
         runOnUiThread(() -> onFontsLoaded(fonts));
     }
 
     private Unit onIconCategorySelected(IconCategory category, Integer index) {
-        iconAdapter.setIcons(category.getIcons());
+        iconAdapter.setDataSet(category.getIcons());
         // The text category is recognized by its localized name. A category with a null name is
         // treated as an icon category.
         if (category.getName() != null && category.getName().equals(getString(R.string.textCategoryName))) {
@@ -1017,7 +1017,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         // service is notified only when the change-window-manager flag is set.
         binding.edgeLightView.updateColors(this, colors);
 
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Color");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -1124,7 +1124,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("speed", progress, PreviewActivity.this);
                 speed = progress;
                 binding.edgeLightView.updateSpeed(speed);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Border");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1146,7 +1146,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("size", progress, PreviewActivity.this);
                 size = progress;
                 binding.edgeLightView.updateSize(size);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Border");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1170,7 +1170,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 // Top and bottom corners are always sent together, so each bar passes the other's
                 // current value.
                 binding.edgeLightView.updateCorners(top, bottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Border");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1192,7 +1192,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("bottom", progress, PreviewActivity.this);
                 bottom = progress;
                 binding.edgeLightView.updateCorners(top, bottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Border");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1234,7 +1234,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("hole_x", progress, PreviewActivity.this);
                 holeX = progress;
                 binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1262,7 +1262,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("hole_y", progress, PreviewActivity.this);
                 holeY = progress;
                 binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1284,7 +1284,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("hole_radius", progress, PreviewActivity.this);
                 holeRadiusX = progress;
                 binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1306,7 +1306,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("hole_radius_y", progress, PreviewActivity.this);
                 holeRadiusY = progress;
                 binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1328,7 +1328,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("hole_corner", progress, PreviewActivity.this);
                 holeCorner = progress;
                 binding.edgeLightView.updateHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1347,7 +1347,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     }
 
     private void scrollToSelectedFont() {
-        fontAdapter.setSelectedFont(fontResId);
+        fontAdapter.selectItemByResId(fontResId);
         int position = fontAdapter.getSelectedPosition();
         if (position != -1) {
             binding.fontRecyclerView.smoothScrollToPosition(position);
@@ -1364,7 +1364,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("infinity_width", progress, PreviewActivity.this);
                 infinityWidth = progress;
                 binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1386,7 +1386,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("infinity_height", progress, PreviewActivity.this);
                 infinityHeight = progress;
                 binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1408,7 +1408,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("infinity_radius", progress, PreviewActivity.this);
                 infinityRadiusTop = progress;
                 binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1430,7 +1430,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("infinity_radius_b", progress, PreviewActivity.this);
                 infinityRadiusBottom = progress;
                 binding.edgeLightView.updateInfinity(infinityShape, infinityWidth, infinityHeight, infinityRadiusTop, infinityRadiusBottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1453,18 +1453,18 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         // select the text category; other shapes are split into category and icon names, and fewer
         // than two parts select nothing.
         if (shape.startsWith("text")) {
-            categoryAdapter.setSelectedName(getString(R.string.textCategoryName));
+            categoryAdapter.selectCategory(getString(R.string.textCategoryName));
             int categoryPosition = categoryAdapter.getSelectedPosition();
             if (categoryPosition != -1) {
                 binding.categoryRecyclerView.smoothScrollToPosition(categoryPosition);
             }
         } else {
-            String[] parts = IconUtils.INSTANCE.splitShape(shape);
+            String[] parts = IconUtils.INSTANCE.splitTypeParts(shape);
             if (parts.length >= 2) {
                 String categoryName = parts[0];
                 String iconName = parts[1];
-                categoryAdapter.setSelectedName(categoryName);
-                iconAdapter.setSelectedName(iconName);
+                categoryAdapter.selectCategory(categoryName);
+                iconAdapter.selectItemByName(iconName);
                 int categoryPosition = categoryAdapter.getSelectedPosition();
                 int iconPosition = iconAdapter.getSelectedPosition();
                 if (categoryPosition != -1) {
@@ -1535,7 +1535,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                         }
                     }
                     binding.edgeLightView.updateNotch(isNotchChecked, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
-                    if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                    if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                         Intent intent = new Intent("actionChangeWindowManager");
                         intent.putExtra("ControlWindow", "Notch");
                         LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1584,7 +1584,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                     WallpaperPrefs.storeInt("notch_bottom", progress, PreviewActivity.this);
                     notchBottom = progress;
                     binding.edgeLightView.updateNotch(isNotchChecked, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
-                    if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                    if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                         Intent intent = new Intent("actionChangeWindowManager");
                         intent.putExtra("ControlWindow", "Notch");
                         LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1622,7 +1622,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("notch_height", progress, PreviewActivity.this);
                 notchHeight = progress;
                 binding.edgeLightView.updateNotch(isNotchChecked, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1645,7 +1645,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 WallpaperPrefs.storeInt("notch_radius_top", progress, PreviewActivity.this);
                 notchRadiusTop = progress;
                 binding.edgeLightView.updateNotch(isNotchChecked, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
-                if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                     Intent intent = new Intent("actionChangeWindowManager");
                     intent.putExtra("ControlWindow", "Notch");
                     LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1675,7 +1675,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                         WallpaperPrefs.storeInt("notch_radius_bottom", newRadius, PreviewActivity.this);
                         notchRadiusBottom = newRadius;
                         binding.edgeLightView.updateNotch(isNotchChecked, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
-                        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
+                        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, PreviewActivity.this)) {
                             Intent intent = new Intent("actionChangeWindowManager");
                             intent.putExtra("ControlWindow", "Notch");
                             LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
@@ -1721,7 +1721,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     }
 
     private void updateIconSelection() {
-        String[] parts = IconUtils.INSTANCE.splitShape(shape);
+        String[] parts = IconUtils.INSTANCE.splitTypeParts(shape);
         // Keeps the icon highlight only when the shape belongs to the selected category, and
         // clears it otherwise.
         if (parts.length >= 2 && categoryAdapter.getSelectedCategory() != null) {
@@ -1729,7 +1729,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
             String categoryName = parts[0];
             String iconName = parts[1];
             if (categoryName.equals(selectedCategoryName)) {
-                iconAdapter.setSelectedName(iconName);
+                iconAdapter.selectItemByName(iconName);
             } else {
                 iconAdapter.clearSelection();
             }
@@ -1741,27 +1741,27 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         // always writes color1..color6, so after the first launch the saved branch is taken. This
         // branch expects color2..color6 to exist whenever color1 does.
         if (WallpaperPrefs.getString("color1", this) != null) {
-            isNotchChecked = WallpaperPrefs.getBoolean2("check_notch", this);
-            notchTop = WallpaperPrefs.getInt("notch_top", this);
-            notchBottom = WallpaperPrefs.getInt("notch_bottom", this);
-            notchRadiusTop = WallpaperPrefs.getInt("notch_radius_top", this);
-            notchRadiusBottom = WallpaperPrefs.getInt("notch_radius_bottom", this);
-            notchHeight = WallpaperPrefs.getInt("notch_height", this);
-            holeShape = WallpaperPrefs.readString("hole_sharp", this);
-            holeX = WallpaperPrefs.getInt("hole_x", this);
-            holeY = WallpaperPrefs.getInt("hole_y", this);
-            holeRadiusX = WallpaperPrefs.getInt("hole_radius", this);
-            holeRadiusY = WallpaperPrefs.getInt("hole_radius_y", this);
-            holeCorner = WallpaperPrefs.getInt("hole_corner", this);
-            infinityShape = WallpaperPrefs.readString("infinity_sharp", this);
-            infinityWidth = WallpaperPrefs.getInt("infinity_width", this);
-            infinityHeight = WallpaperPrefs.getInt("infinity_height", this);
-            infinityRadiusTop = WallpaperPrefs.getInt("infinity_radius", this);
-            infinityRadiusBottom = WallpaperPrefs.getInt("infinity_radius_b", this);
-            size = WallpaperPrefs.getInt("size", this);
-            speed = WallpaperPrefs.getInt("speed", this);
-            top = WallpaperPrefs.getInt("top", this);
-            bottom = WallpaperPrefs.getInt("bottom", this);
+            isNotchChecked = WallpaperPrefs.getBoolean("check_notch", this);
+            notchTop = WallpaperPrefs.getInteger("notch_top", this);
+            notchBottom = WallpaperPrefs.getInteger("notch_bottom", this);
+            notchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", this);
+            notchRadiusBottom = WallpaperPrefs.getInteger("notch_radius_bottom", this);
+            notchHeight = WallpaperPrefs.getInteger("notch_height", this);
+            holeShape = WallpaperPrefs.getString("hole_sharp", this);
+            holeX = WallpaperPrefs.getInteger("hole_x", this);
+            holeY = WallpaperPrefs.getInteger("hole_y", this);
+            holeRadiusX = WallpaperPrefs.getInteger("hole_radius", this);
+            holeRadiusY = WallpaperPrefs.getInteger("hole_radius_y", this);
+            holeCorner = WallpaperPrefs.getInteger("hole_corner", this);
+            infinityShape = WallpaperPrefs.getString("infinity_sharp", this);
+            infinityWidth = WallpaperPrefs.getInteger("infinity_width", this);
+            infinityHeight = WallpaperPrefs.getInteger("infinity_height", this);
+            infinityRadiusTop = WallpaperPrefs.getInteger("infinity_radius", this);
+            infinityRadiusBottom = WallpaperPrefs.getInteger("infinity_radius_b", this);
+            size = WallpaperPrefs.getInteger("size", this);
+            speed = WallpaperPrefs.getInteger("speed", this);
+            top = WallpaperPrefs.getInteger("top", this);
+            bottom = WallpaperPrefs.getInteger("bottom", this);
 
             String color1 = WallpaperPrefs.getString("color1", this);
             String color2 = WallpaperPrefs.getString("color2", this);
@@ -1834,10 +1834,10 @@ public class PreviewActivity extends BaseOnBackPressActivity {
             customColors = colors;
         }
 
-        fontResId = WallpaperPrefs.getInt("font_res_id", this);
+        fontResId = WallpaperPrefs.getInteger("font_res_id", this);
         // -1 marks a font that was never stored; the default font resource is used then.
         if (fontResId == -1) {
-            fontResId = R.font.defaultFont;
+            fontResId = R.font.default_font;
         }
 
         // Order matters. Values are written back and labels set first. The gradient and color
@@ -1858,7 +1858,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
      * always sends.
      */
     private void broadcastBorderChange() {
-        if (WallpaperPrefs.getBoolean2(WallpaperPrefs.changeWindowManagerKey, this)) {
+        if (WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, this)) {
             Intent intent = new Intent("actionChangeWindowManager");
             intent.putExtra("ControlWindow", "Border");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -1871,7 +1871,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
      */
     private void showTextShape() {
         if (shape.startsWith("text")) {
-            binding.nameTextView.setText(IconUtils.INSTANCE.getShapeText(shape));
+            binding.nameTextView.setText(IconUtils.INSTANCE.getTypeName(shape));
         } else {
             String savedText = WallpaperPrefs.getString("name_text", this);
             if (!binding.nameTextView.getText().toString().isEmpty()) {
@@ -1938,8 +1938,8 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
         // Color set codes: 1 multi color, 2 to 4 the three presets, 5 single color, 6 custom. -1
         // and any other value fall back to multi color.
-        int colorSetType = WallpaperPrefs.getInt("color_set", this);
-        colorSetName = WallpaperPrefs.readString("color_set_name", this);
+        int colorSetType = WallpaperPrefs.getInteger("color_set", this);
+        colorSetName = WallpaperPrefs.getString("color_set_name", this);
         switch (colorSetType) {
             case -1:
                 binding.multiColorSwitch.setChecked(true);
@@ -2192,7 +2192,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         categoryAdapter = new IconCategoryAdapter((category, index) -> onIconCategorySelected(category, index));
         // Categories must be set before restoreShapeSelection, which looks up positions in this
         // adapter.
-        categoryAdapter.setItems(categories);
+        categoryAdapter.setDataSet(categories);
         restoreShapeSelection();
         binding.categoryRecyclerView.setAdapter(categoryAdapter);
         binding.editTextButton.setOnClickListener(view -> onEditTextClick(view));
@@ -2220,7 +2220,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         int savedSize = WallpaperPrefs.getInteger("size", this);
         int savedTop = WallpaperPrefs.getInteger("top", this);
         int savedBottom = WallpaperPrefs.getInteger("bottom", this);
-        boolean savedCheckNotch = WallpaperPrefs.getBoolean2("check_notch", this);
+        boolean savedCheckNotch = WallpaperPrefs.getBoolean("check_notch", this);
         int savedNotchTop = WallpaperPrefs.getInteger("notch_top", this);
         int savedNotchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", this);
         int savedNotchRadiusBottom = WallpaperPrefs.getInteger("notch_radius_bottom", this);

@@ -40,8 +40,8 @@ class FontAdapter(
             // Both branches set color, background and typeface because a recycled holder keeps
             // whatever the previous item set.
             if (font.isSelected) {
-                fontName.setTextColor(ContextCompat.getColor(context, R.Color2.colorUpperE))
-                fontName.setBackgroundResource(R.Drawable2.drawableLowerF)
+                fontName.setTextColor(ContextCompat.getColor(context, R.color.item_selected))
+                fontName.setBackgroundResource(R.drawable.bg_font_selected)
                 try {
                     // A null typeface leaves the view with the typeface from the last item bound
                     // to this holder.
@@ -53,7 +53,7 @@ class FontAdapter(
                 }
             } else {
                 fontName.setTextColor(android.graphics.Color.WHITE)
-                fontName.setBackgroundResource(R.Drawable2.drawableLowerE)
+                fontName.setBackgroundResource(R.drawable.bg_font_normal)
 
                 try {
                     font.typeface?.let {

@@ -38,21 +38,21 @@ class IconAdapter(
         val context = viewHolder.itemView.context
         context?.let { it ->
             if(icon.name == "line") {
-                viewHolder.binding.icon.setImageResource(R.Drawable2.drawableUpperD)
+                viewHolder.binding.icon.setImageResource(R.drawable.ic_line)
             } else {
                 viewHolder.binding.icon.setImageDrawable(IconUtils.getIconDrawable(it, icon))
             }
 
             if (icon.isSelected) {
-                viewHolder.binding.container.background = ContextCompat.getDrawable(it, R.Drawable2.drawableLowerN)
+                viewHolder.binding.container.background = ContextCompat.getDrawable(it, R.drawable.bg_icon_selected)
                 // SRC_IN recolors the icon's opaque pixels: the accent color when selected, white
                 // otherwise.
                 viewHolder.binding.icon.setColorFilter(
-                    ContextCompat.getColor(it, R.Color2.colorUpperE),
+                    ContextCompat.getColor(it, R.color.item_selected),
                     PorterDuff.Mode.SRC_IN
                 )
             } else {
-                viewHolder.binding.container.background = ContextCompat.getDrawable(it, R.Drawable2.drawableLowerM)
+                viewHolder.binding.container.background = ContextCompat.getDrawable(it, R.drawable.bg_icon_normal)
                 viewHolder.binding.icon.setColorFilter(
                     android.graphics.Color.WHITE,
                     PorterDuff.Mode.SRC_IN

@@ -81,7 +81,7 @@ class LedEdgeWallpaperFragment : Fragment() {
         }
         binding.btnApplyCrop.setOnClickListener {
             activity?.let { props ->
-                binding.cropImageView.b()?.let { bitmap ->
+                binding.cropImageView.getCroppedImage()?.let { bitmap ->
                     WallpaperPrefs.storeInt("background", 2, props)
                     // Null means the save failed; the wallpaper is then not applied, but the crop
                     // view is still hidden below.
@@ -369,9 +369,9 @@ class LedEdgeWallpaperFragment : Fragment() {
     // Copies the current background settings to the keys read by the live wallpaper.
     private fun copyBackgroundToFinish(props: Context) {
         val backType = WallpaperPrefs.getInteger("background", props)
-        val solidColor = WallpaperPrefs.getText("background_color", props)
-        val backgroundLink = WallpaperPrefs.getText("background_link", props)
-        val shape = WallpaperPrefs.getText("shape", props)
+        val solidColor = WallpaperPrefs.getString("background_color", props)
+        val backgroundLink = WallpaperPrefs.getString("background_link", props)
+        val shape = WallpaperPrefs.getString("shape", props)
         WallpaperPrefs.storeString(props, "finish_shape", shape)
         WallpaperPrefs.storeInt("finish_background", backType, props)
         WallpaperPrefs.storeString(props, "finish_background_color", solidColor)
@@ -380,12 +380,12 @@ class LedEdgeWallpaperFragment : Fragment() {
 
     // Copies the current border, notch, hole and color settings to the keys read by the live wallpaper.
     private fun copyConfigToFinish(props: Context) {
-        val color1 = WallpaperPrefs.getText("color1", props)
-        val color2 = WallpaperPrefs.getText("color2", props)
-        val color3 = WallpaperPrefs.getText("color3", props)
-        val color4 = WallpaperPrefs.getText("color4", props)
-        val color5 = WallpaperPrefs.getText("color5", props)
-        val color6 = WallpaperPrefs.getText("color6", props)
+        val color1 = WallpaperPrefs.getString("color1", props)
+        val color2 = WallpaperPrefs.getString("color2", props)
+        val color3 = WallpaperPrefs.getString("color3", props)
+        val color4 = WallpaperPrefs.getString("color4", props)
+        val color5 = WallpaperPrefs.getString("color5", props)
+        val color6 = WallpaperPrefs.getString("color6", props)
         // Defaults apply only when a color key was never stored.
         val finishColor1 = color1 ?: "#EB1111"
         val finishColor2 = color2 ?: "#1A11EB"
@@ -397,7 +397,7 @@ class LedEdgeWallpaperFragment : Fragment() {
         val edge = WallpaperPrefs.getInteger("size", props)
         val top = WallpaperPrefs.getInteger("top", props)
         val bottom = WallpaperPrefs.getInteger("bottom", props)
-        val checkNotch = WallpaperPrefs.getBoolean2("check_notch", props)
+        val checkNotch = WallpaperPrefs.getBoolean("check_notch", props)
         val notchTop = WallpaperPrefs.getInteger("notch_top", props)
         val notchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", props)
         val notchRadiusBottom = WallpaperPrefs.getInteger("notch_radius_bottom", props)
@@ -405,13 +405,13 @@ class LedEdgeWallpaperFragment : Fragment() {
         val notchHeight = WallpaperPrefs.getInteger("notch_height", props)
         // The hole shape falls back to NO_SHAPE, while the infinity shape is copied as is, even
         // when unset.
-        val homeShape = WallpaperPrefs.getText("hole_sharp", props) ?: HoleShape.NO_SHAPE.value
+        val homeShape = WallpaperPrefs.getString("hole_sharp", props) ?: HoleShape.NO_SHAPE.value
         val holeX = WallpaperPrefs.getInteger("hole_x", props)
         val holeY = WallpaperPrefs.getInteger("hole_y", props)
         val holeRadius = WallpaperPrefs.getInteger("hole_radius", props)
         val holeRadiusY = WallpaperPrefs.getInteger("hole_radius_y", props)
         val holeCorner = WallpaperPrefs.getInteger("hole_corner", props)
-        val infinityShape = WallpaperPrefs.getText("infinity_sharp", props)
+        val infinityShape = WallpaperPrefs.getString("infinity_sharp", props)
         val infinityWidth = WallpaperPrefs.getInteger("infinity_width", props)
         val infinityHeight = WallpaperPrefs.getInteger("infinity_height", props)
         val infinityRadiusTop = WallpaperPrefs.getInteger("infinity_radius", props)
@@ -515,11 +515,11 @@ class LedEdgeWallpaperFragment : Fragment() {
                 activity?.let { props ->
                     val mImageUri = data.data.toString()
                     binding.cropContainer.visibility = View.VISIBLE
-                    binding.cropImageView.setShowCropOverlay(true)
+                    binding.cropImageView.isShowCropOverlay = true
                     val screenSize = BroadcastConstants.getScreenSize(props)
                     // The screen size is passed only when both dimensions are positive.
                     if (screenSize[0] > 0 && screenSize[1] > 0) {
-                        binding.cropImageView.F(screenSize[0], screenSize[1])
+                        binding.cropImageView.setAspectRatio(screenSize[0], screenSize[1])
                     }
                     // Glide's submit is run on a separate thread rather than the main thread; the
                     // image is requested at 1080 by 1080.

@@ -141,13 +141,13 @@ public class WallpaperApplier {
         // reads the "finish_" keys. The apply methods below follow the same split.
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
             background = WallpaperPrefs.getInteger("background", context);
-            backgroundColor = WallpaperPrefs.getText("background_color", context);
-            backgroundLink = WallpaperPrefs.getText("background_link", context);
+            backgroundColor = WallpaperPrefs.getString("background_color", context);
+            backgroundLink = WallpaperPrefs.getString("background_link", context);
 
         } else {
             background = WallpaperPrefs.getInteger("finish_background", context);
-            backgroundColor = WallpaperPrefs.getText("finish_background_color", context);
-            backgroundLink = WallpaperPrefs.getText("finish_background_link", context);
+            backgroundColor = WallpaperPrefs.getString("finish_background_color", context);
+            backgroundLink = WallpaperPrefs.getString("finish_background_link", context);
 
         }
 
@@ -323,19 +323,19 @@ public class WallpaperApplier {
         String color1, color2, color3, color4, color5, color6;
 
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
-            color1 = WallpaperPrefs.getText("color1", context);
-            color2 = WallpaperPrefs.getText("color2", context);
-            color3 = WallpaperPrefs.getText("color3", context);
-            color4 = WallpaperPrefs.getText("color4", context);
-            color5 = WallpaperPrefs.getText("color5", context);
-            color6 = WallpaperPrefs.getText("color6", context);
+            color1 = WallpaperPrefs.getString("color1", context);
+            color2 = WallpaperPrefs.getString("color2", context);
+            color3 = WallpaperPrefs.getString("color3", context);
+            color4 = WallpaperPrefs.getString("color4", context);
+            color5 = WallpaperPrefs.getString("color5", context);
+            color6 = WallpaperPrefs.getString("color6", context);
         } else {
-            color1 = WallpaperPrefs.getText("finish_color1", context);
-            color2 = WallpaperPrefs.getText("finish_color2", context);
-            color3 = WallpaperPrefs.getText("finish_color3", context);
-            color4 = WallpaperPrefs.getText("finish_color4", context);
-            color5 = WallpaperPrefs.getText("finish_color5", context);
-            color6 = WallpaperPrefs.getText("finish_color6", context);
+            color1 = WallpaperPrefs.getString("finish_color1", context);
+            color2 = WallpaperPrefs.getString("finish_color2", context);
+            color3 = WallpaperPrefs.getString("finish_color3", context);
+            color4 = WallpaperPrefs.getString("finish_color4", context);
+            color5 = WallpaperPrefs.getString("finish_color5", context);
+            color6 = WallpaperPrefs.getString("finish_color6", context);
         }
         if (color1 == null) {
             color1 = "#EB1111";
@@ -406,7 +406,7 @@ public class WallpaperApplier {
         int corner;
 
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
-            holeStype = WallpaperPrefs.getText("hole_sharp", context);
+            holeStype = WallpaperPrefs.getString("hole_sharp", context);
             // A missing hole style falls back to HoleShape.NO_SHAPE.
             if (holeStype == null) {
                 holeStype = HoleShape.NO_SHAPE.getValue();
@@ -417,7 +417,7 @@ public class WallpaperApplier {
             radiusY = WallpaperPrefs.getInteger("hole_radius_y", context);
             corner = WallpaperPrefs.getInteger("hole_corner", context);
         } else {
-            holeStype = WallpaperPrefs.getText("finish_hole_sharp", context);
+            holeStype = WallpaperPrefs.getString("finish_hole_sharp", context);
             if (holeStype == null) {
                 holeStype = HoleShape.NO_SHAPE.getValue();
             }
@@ -435,7 +435,7 @@ public class WallpaperApplier {
         String type;
         int width, height, radiusA, radiusB;
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
-            type = WallpaperPrefs.getText("infinity_sharp", context);
+            type = WallpaperPrefs.getString("infinity_sharp", context);
             if (type == null) {
                 type = HoleShape.NO_SHAPE.getValue();
             }
@@ -444,7 +444,7 @@ public class WallpaperApplier {
             radiusA = WallpaperPrefs.getInteger("infinity_radius", context);
             radiusB = WallpaperPrefs.getInteger("infinity_radius_b", context);
         } else {
-            type = WallpaperPrefs.getText("finish_infinity_sharp", context);
+            type = WallpaperPrefs.getString("finish_infinity_sharp", context);
             if (type == null) {
                 type = InfinityShape.NO_INFINITY.getValue();
             }
@@ -461,14 +461,14 @@ public class WallpaperApplier {
         boolean isNotch;
         int notchTop, notchRadiusTop, notchRadiusBottom, notchBottom, notchHeight;
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
-            isNotch = WallpaperPrefs.getBoolean2("check_notch", context);
+            isNotch = WallpaperPrefs.getBoolean("check_notch", context);
             notchTop = WallpaperPrefs.getInteger("notch_top", context);
             notchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", context);
             notchRadiusBottom = WallpaperPrefs.getInteger("notch_radius_bottom", context);
             notchBottom = WallpaperPrefs.getInteger("notch_bottom", context);
             notchHeight = WallpaperPrefs.getInteger("notch_height", context);
         } else {
-            isNotch = WallpaperPrefs.getBoolean2("finish_check_notch", context);
+            isNotch = WallpaperPrefs.getBoolean("finish_check_notch", context);
             notchTop = WallpaperPrefs.getInteger("finish_notch_top", context);
             notchRadiusTop = WallpaperPrefs.getInteger("finish_notch_radius_top", context);
             notchRadiusBottom = WallpaperPrefs.getInteger("finish_notch_radius_bottom", context);
@@ -485,14 +485,14 @@ public class WallpaperApplier {
         String shapeName;
 
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
-            shapeName = WallpaperPrefs.getText("shape", context);
+            shapeName = WallpaperPrefs.getString("shape", context);
         } else {
-            shapeName = WallpaperPrefs.getText("finish_shape", context);
+            shapeName = WallpaperPrefs.getString("finish_shape", context);
         }
         // With no stored shape, the renderer keeps its current shape.
         if (shapeName == null) return;
         // The font id is a single shared setting and is not split by shapeSelected.
-        int fontResId = WallpaperPrefs.getInt2("font_res_id", context);
+        int fontResId = WallpaperPrefs.getInteger("font_res_id", context);
         applyWallpaperItem(context, shapeName, fontResId);
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import androidx.core.content.res.ResourcesCompat
-import androidx.vectordrawable.graphics.drawable.l
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.generated.R
 import com.lanbenix.lededgewallpaper.models.Icon
 import com.lanbenix.lededgewallpaper.models.IconCategory
@@ -44,7 +44,7 @@ object IconUtils {
         return bitmap
     }
 
-    private fun compatVectorDrawableToBitmap(drawable: l): Bitmap? {
+    private fun compatVectorDrawableToBitmap(drawable: VectorDrawableCompat): Bitmap? {
         val bitmap = Bitmap.createBitmap(
             drawable.intrinsicWidth,
             drawable.intrinsicHeight,
@@ -81,7 +81,7 @@ object IconUtils {
         // past the end of an empty list.
         categories.insertOrAppend(
             1, IconCategory(
-                context.getString(R.Text.textLowerF4),
+                context.getString(R.string.textCategoryName),
                 ArrayList()
             )
         )
@@ -180,7 +180,7 @@ object IconUtils {
             is BitmapDrawable -> {
                 drawable.bitmap
             }
-            is l -> {
+            is VectorDrawableCompat -> {
                 compatVectorDrawableToBitmap(drawable)
             }
             is VectorDrawable -> {

@@ -14,6 +14,13 @@ import java.net.SocketAddress;
  */
 public class ConnectionUtils {
 
+    /**
+     * System properties that point the probe at another host and port than 8.8.8.8:53 (tests and
+     * local runs point it at this machine).
+     */
+    public static final String PROBE_HOST = "storagehelper.probe.host";
+    public static final String PROBE_PORT = "storagehelper.probe.port";
+
     private static long lastAccessCheck;
 
     @WorkerThread
@@ -25,7 +32,7 @@ public class ConnectionUtils {
         Socket socket = null;
         try {
             socket = new Socket();
-            SocketAddress socketAddress = new InetSocketAddress("8.8.8.8", 53);
+            SocketAddress socketAddress = new InetSocketAddress(System.getProperty(PROBE_HOST, "8.8.8.8"), Integer.getInteger(PROBE_PORT, 53));
             // Blocks for up to 1500 ms, which is why callers must be on a worker thread.
             socket.connect(socketAddress, 1500);
             // Only a successful connect refreshes the timestamp, so a failure is probed again on

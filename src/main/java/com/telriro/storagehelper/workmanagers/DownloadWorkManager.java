@@ -53,13 +53,13 @@ public class DownloadWorkManager extends Worker {
 
         // Missing input fails at once, before any network check.
         if (url == null || path == null)
-            return Result.a();
+            return Result.failure();
 
         // Uses a separate KEY_NETWORK_ERROR flag so callers can tell no connectivity apart from a
         // bad response, which sets KEY_URL_ERROR.
         boolean hasInternetAccess = ConnectionUtils.hasInternetAccess(getApplicationContext());
         if (!hasInternetAccess) {
-            return Result.b(new Data.Builder()
+            return Result.failure(new Data.Builder()
                     .putBoolean(KEY_NETWORK_ERROR, true)
                     .build());
         }
@@ -86,7 +86,7 @@ public class DownloadWorkManager extends Worker {
         requestBuilder.url(url);
         // Resume a partial download from the bytes already on disk
         if (fileSize > 0)
-            requestBuilder.a("Range", "bytes=" + fileSize + "-");
+            requestBuilder.addHeader("Range", "bytes=" + fileSize + "-");
 
         ProgressResponseBody.ProgressListener listener = (bytesRead, contentLength, done) -> {
 
@@ -103,7 +103,7 @@ public class DownloadWorkManager extends Worker {
 
         // The interceptor wraps every response body, so progress fires as writeAll pulls bytes.
         Call call = new OkHttpClient.Builder()
-                .d(chain -> {
+                .addNetworkInterceptor(chain -> {
                     Response originalResponse = chain.proceed(chain.request());
                     return originalResponse.newBuilder()
                             .body(new ProgressResponseBody(originalResponse.body(), listener))
@@ -115,7 +115,7 @@ public class DownloadWorkManager extends Worker {
         try {
             Response response = call.execute();
             if (!response.isSuccessful())
-                return Result.b(new Data.Builder()
+                return Result.failure(new Data.Builder()
                         .putBoolean(KEY_URL_ERROR, true)
                         .build());
 
@@ -132,12 +132,12 @@ public class DownloadWorkManager extends Worker {
             boolean success = incompleteFile.renameTo(file);
 
             return success ?
-                    Result.f(new Data.Builder().putString(KEY_RESULT, file.toString()).build()) : Result.a();
+                    Result.success(new Data.Builder().putString(KEY_RESULT, file.toString()).build()) : Result.failure();
 
         } catch (IOException e) {
             Log.e("StorageHelper", e.getMessage());
             CrashlyticsUtils.recordException(e);
-            return Result.a();
+            return Result.failure();
         } finally {
             if (sink != null) {
                 try {

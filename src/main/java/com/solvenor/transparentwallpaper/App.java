@@ -1,0 +1,28 @@
+package com.solvenor.transparentwallpaper;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.telriro.storagehelper.HostingService;
+import com.telriro.storagehelper.StorageHelper;
+
+/**
+ * Initialises what the app's code needs before any screen or wallpaper runs. WorkManager, which
+ * the theme downloads run on, initialises itself on first use from this configuration.
+ */
+public class App extends Application implements Configuration.Provider {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        StorageHelper.initialize(this, HostingService.DIGITAL_OCEAN, "led-edge-wallpaper");
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+}
