@@ -32,7 +32,7 @@ EXCLUDED = [
     'app/generated/R.java', 'app/generated/BuildConfig.java', 'com/telriro/premiumhelper/*',
     'com/telriro/permissions/PermissionResultAdapter.kt',
     'com/lanbenix/lededgewallpaper/models/DownloadFileWorkerStorage.kt',
-] + os.environ.get('EXTRA_EXCLUDED', '').split()
+]
 
 
 def run(*args):
