@@ -33,6 +33,7 @@ import app.wallpaper.MediaFiles;
 import com.solvenor.transparentwallpaper.R;
 import com.solvenor.transparentwallpaper.wallpaper.GLCameraBackLiveWallpaper;
 import com.solvenor.transparentwallpaper.wallpaper.GLCameraFrontLiveWallpaper;
+import com.telriro.premiumhelper.e;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -155,7 +156,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void chooserResultOkPostsControlNotification() {
+    public void chooserResultOkAsksForInterstitialAndPostsControlNotification() {
         grant(Manifest.permission.POST_NOTIFICATIONS);
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         StartActivity activity = start();
@@ -163,8 +164,11 @@ public class StartActivityTest {
         runTasks();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
 
+        int interstitials = e.a.interstitialRequests;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         runTasks();
+
+        assertEquals(interstitials + 1, e.a.interstitialRequests);
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).size());
