@@ -8,20 +8,11 @@ import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfigurat
 
 /**
  * Stand-in for the maker's premium/ads library (not served; ads and billing are not rebuilt):
- * it keeps the configuration, shows no ad and answers "not premium". Member names are the ones
- * the app calls.
+ * it shows no ad and answers "not premium". Member names are the ones the app calls.
  */
 public class PremiumHelper {
     public static final Companion A = new Companion();
     private static PremiumHelper instance;
-
-    private final Application application;
-    private final PremiumHelperConfiguration configuration;
-
-    private PremiumHelper(Application application, PremiumHelperConfiguration configuration) {
-        this.application = application;
-        this.configuration = configuration;
-    }
 
     public static class Companion {
         /** Returns the instance that c(..) created. */
@@ -35,7 +26,7 @@ public class PremiumHelper {
         /** Initializes the helper once, with the app's configuration. */
         public void c(Application application, PremiumHelperConfiguration configuration) {
             if (instance == null) {
-                instance = new PremiumHelper(application, configuration);
+                instance = new PremiumHelper();
             }
         }
     }

@@ -6,21 +6,11 @@ import com.telriro.ads.config.AdManagerConfiguration;
 import com.telriro.premiumhelper.ui.rate.j;
 
 /**
- * Stand-in for the maker's premium library configuration: keeps what the app sets. Member names
- * are the ones the app calls.
+ * Stand-in for the maker's premium library configuration: takes what the app sets; the stand-in
+ * shows no ad, offer or rate dialog, so it needs none of it. Member names are the ones the app
+ * calls.
  */
 public class PremiumHelperConfiguration {
-    public final Class<? extends Activity> mainActivityClass;
-    public final AdManagerConfiguration adManagerConfiguration;
-    public final j rateDialogConfiguration;
-    public final String supportEmail;
-
-    private PremiumHelperConfiguration(Builder builder) {
-        mainActivityClass = builder.mainActivityClass;
-        adManagerConfiguration = builder.adManagerConfiguration;
-        rateDialogConfiguration = builder.rateDialogConfiguration;
-        supportEmail = builder.supportEmail;
-    }
 
     /** Starts a configuration; the flag tells a debug build. */
     public static Builder a(boolean debug) {
@@ -28,14 +18,9 @@ public class PremiumHelperConfiguration {
     }
 
     public static class Builder {
-        private Class<? extends Activity> mainActivityClass;
-        private AdManagerConfiguration adManagerConfiguration;
-        private j rateDialogConfiguration;
-        private String supportEmail;
+        public Builder D(Class<? extends Activity> mainActivityClass) { return this; }
 
-        public Builder D(Class<? extends Activity> mainActivityClass) { this.mainActivityClass = mainActivityClass; return this; }
-
-        public Builder w(String supportEmail) { this.supportEmail = supportEmail; return this; }
+        public Builder w(String supportEmail) { return this; }
 
         public Builder d0(int layout) { return this; }
 
@@ -43,9 +28,9 @@ public class PremiumHelperConfiguration {
 
         public Builder I(int layout) { return this; }
 
-        public Builder H(j rateDialogConfiguration) { this.rateDialogConfiguration = rateDialogConfiguration; return this; }
+        public Builder H(j rateDialogConfiguration) { return this; }
 
-        public Builder b(AdManagerConfiguration configuration, AdManagerConfiguration exitConfiguration) { adManagerConfiguration = configuration; return this; }
+        public Builder b(AdManagerConfiguration configuration, AdManagerConfiguration exitConfiguration) { return this; }
 
         public Builder a0(boolean value) { return this; }
 
@@ -61,6 +46,6 @@ public class PremiumHelperConfiguration {
 
         public Builder F(String value) { return this; }
 
-        public PremiumHelperConfiguration g() { return new PremiumHelperConfiguration(this); }
+        public PremiumHelperConfiguration g() { return new PremiumHelperConfiguration(); }
     }
 }

@@ -57,7 +57,8 @@ class WallpaperAdapter(
         }
     }
 
-    override fun getFilter(): Filter = object : Filter() {
+    // One filter, so that a later filter() call cancels an earlier one still running.
+    private val mFilter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val category = constraint?.toString().orEmpty()
             val items = if (category.isEmpty()) mItems else mItems.filter { it.category == category }
@@ -73,6 +74,8 @@ class WallpaperAdapter(
             notifyDataSetChanged()
         }
     }
+
+    override fun getFilter(): Filter = mFilter
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val name: TextView = itemView.findViewById(R.id.wallpaperName)

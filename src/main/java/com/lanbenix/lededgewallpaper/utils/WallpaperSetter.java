@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lanbenix.lededgewallpaper.livewallpaper.MyWallpaperService;
 import com.lanbenix.lededgewallpaper.models.LedEdgeWallpaper;
@@ -52,7 +53,7 @@ public class WallpaperSetter {
     /**
      * Stores the downloaded background, the theme's six colours (as the custom colour set) and its
      * shape, under both the editor's keys and the finish_* keys the live wallpaper reads, then
-     * opens the live wallpaper chooser.
+     * opens the live wallpaper chooser and tells a running LED wallpaper.
      */
     public void setWallpaper(Activity activity, LedEdgeWallpaper wallpaper) {
         String path = new File(getWallpaperDir(activity, wallpaper.getName()), wallpaper.getBackgroundName()).getPath();
@@ -81,5 +82,7 @@ public class WallpaperSetter {
         } catch (Exception e) {
             Log.e("wallpaper", e.toString());
         }
+        // A running LED wallpaper re-reads the finish_* settings.
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(BroadcastConstants.WALLPAPER_CHANGED));
     }
 }

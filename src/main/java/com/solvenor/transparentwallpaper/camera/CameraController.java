@@ -41,6 +41,12 @@ public class CameraController {
      * the engines; a running preview on the same holder is left as it is.
      */
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        if (width <= 0 || height <= 0) {
+            // The engines pass the size read at construction, before the surface existed.
+            Rect frame = holder.getSurfaceFrame();
+            width = frame.width();
+            height = frame.height();
+        }
         if (width > 0 && height > 0) {
             this.width = width;
             this.height = height;

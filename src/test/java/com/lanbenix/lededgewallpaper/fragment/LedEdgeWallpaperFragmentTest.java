@@ -58,6 +58,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -73,15 +74,19 @@ public class LedEdgeWallpaperFragmentTest {
     private HttpServer server;
     private final AtomicInteger themeRequests = new AtomicInteger();
     private Activity activity;
+    private final ExecutorService workExecutor = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUp() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build(),
+                new Configuration.Builder().setExecutor(workExecutor).build(),
                 WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/t/neon.jpg", exchange -> {
-            themeRequests.incrementAndGet();
+            // The dialog's preview (Glide) fetches the same file; only downloads (OkHttp) count.
+            if (exchange.getRequestHeaders().getFirst("User-Agent").startsWith("okhttp")) {
+                themeRequests.incrementAndGet();
+            }
             byte[] chunk = new byte[4096];
             exchange.sendResponseHeaders(200, chunk.length * 8L);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -119,6 +124,7 @@ public class LedEdgeWallpaperFragmentTest {
     @After
     public void tearDown() {
         server.stop(0);
+        workExecutor.shutdownNow();
     }
 
     private static void sleep(long millis) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanbenix.lededgewallpaper.activity.LedEdgeWallpaperActivity;
 import com.solvenor.transparentwallpaper.R;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SplashActivityTest {
 
     @Test
-    public void launcherIntentEndsOnStartScreenWithItsFourButtons() {
+    public void launcherIntentEndsOnStartScreenWhoseLedButtonOpensLedScreen() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
@@ -33,5 +34,8 @@ public class SplashActivityTest {
         for (int id : new int[]{R.id.back_camera, R.id.front_camera, R.id.reset_wallpaper, R.id.led_edge}) {
             assertTrue(start.findViewById(id).isShown());
         }
+        start.findViewById(R.id.led_edge).performClick();
+        assertEquals(LedEdgeWallpaperActivity.class.getName(),
+                shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 }

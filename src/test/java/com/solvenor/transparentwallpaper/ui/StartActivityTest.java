@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = StartActivityTest.ShadowReadableWallpaperManager.class)
 public class StartActivityTest {
 
@@ -98,14 +96,19 @@ public class StartActivityTest {
     }
 
     @Test
-    public void backCameraWithPermissionSavesCurrentWallpaperThenOpensChooser() throws Exception {
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void backCameraGrantedAfterRationaleSavesCurrentWallpaperThenOpensChooser() throws Exception {
         Bitmap current = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         current.eraseColor(Color.BLUE);
         WallpaperManager.getInstance(RuntimeEnvironment.getApplication()).setBitmap(current);
 
         StartActivity activity = start();
         activity.findViewById(R.id.back_camera).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runTasks();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         runTasks();
 
         assertTrue(savedWallpaper().exists());
