@@ -2,6 +2,7 @@ package com.lanbenix.lededgewallpaper.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.SweepGradient;
@@ -104,6 +106,13 @@ public class PreviewActivityTest {
         return depth;
     }
 
+    /** Where the drawn gradient stands in one frame of the preview. */
+    private static Matrix gradientPosition(EdgeSettingsBinding b) {
+        Matrix position = new Matrix();
+        drawPreview(b).getDrawnPathPaint(0).getShader().getLocalMatrix(position);
+        return position;
+    }
+
     private static View item(RecyclerView list, int position) {
         idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
@@ -185,9 +194,13 @@ public class PreviewActivityTest {
         assertEquals(17, prefs().getInt("size", -1));
         assertEquals(17f, drawPreview(b).getDrawnPathPaint(0).getStrokeWidth(), 0f);
 
+        // At speed 0 the colours stand still from frame to frame; at 9 they move on.
+        b.speedSeekBar.setProgress(0);
+        assertEquals(gradientPosition(b), gradientPosition(b));
         b.speedSeekBar.setProgress(9);
         assertEquals(9, prefs().getInt("speed", -1));
         assertEquals("9", b.speedValueText.getText().toString());
+        assertNotEquals(gradientPosition(b), gradientPosition(b));
 
         float flat = depthAt(b, centre);
         b.notchSwitch.setChecked(true);

@@ -2,6 +2,9 @@ package com.lanbenix.lededgewallpaper.livewallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.Shader;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
@@ -30,18 +37,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+/** Runs in Robolectric's default (legacy) graphics: each frame is checked by what it draws. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyWallpaperServiceTest {
     private static final int W = 200;
     private static final int H = 400;
@@ -49,7 +59,7 @@ public class MyWallpaperServiceTest {
     private static final int GREEN = Color.GREEN;
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final BitmapHolder holder = new BitmapHolder();
+    private final FrameHolder holder = new FrameHolder();
     private WallpaperService.Engine engine;
 
     @Before
@@ -86,28 +96,42 @@ public class MyWallpaperServiceTest {
     @Test
     public void frameShowsFinishColoursAroundEdgeAndHoleOverBackground() {
         startEngine();
+        Frame frame = holder.frame;
 
-        assertEquals(GREEN, holder.frame.getPixel(W / 2, 5));
-        assertEquals(GREEN, holder.frame.getPixel(5, H / 2));
-        assertEquals(GREEN, holder.frame.getPixel(W - 5, H - 60));
-        assertEquals(GREEN, holder.frame.getPixel(130, 100));
-        assertEquals(BLUE, holder.frame.getPixel(100, 100));
-        assertEquals(BLUE, holder.frame.getPixel(W / 2, H / 2));
+        // The background, filled with the stored colour, covers the whole frame.
+        assertEquals(new Rect(0, 0, W, H), frame.backgroundRect);
+        assertTrue(shadowOf(frame.background).getDescription().contains("draw color " + BLUE));
+        // The border is stroked 10 px wide in the stored colours only.
+        assertEquals(10f, frame.strokeWidth, 0f);
+        for (long color : (long[]) ReflectionHelpers.getField(frame.shader, "mColorLongs")) {
+            assertEquals(GREEN, Color.toArgb(color));
+        }
+        // The outline keeps to the screen edge, plus a ring round the hole; the centre stays clear.
+        float[] p = frame.path.approximate(0.5f);
+        int onRing = 0;
+        for (int i = 0; i < p.length; i += 3) {
+            float x = p[i + 1], y = p[i + 2];
+            boolean ring = Math.abs(Math.hypot(x - 100, y - 100) - 30) < 1;
+            boolean edge = Math.min(Math.min(x, W - x), Math.min(y, H - y)) <= 15;
+            assertTrue("(" + x + ", " + y + ")", ring || edge);
+            onRing += ring ? 1 : 0;
+        }
+        assertTrue(onRing > 4);
     }
 
     @Test
     public void borderBroadcastShowsEditorSettingsUntilRun() {
         startEngine();
         assertTrue(WallpaperPrefs.getBoolean(WallpaperPrefs.changeWindowManagerKey, context));
-        assertEquals(BLUE, holder.frame.getPixel(W / 2, 30));
+        assertEquals(10f, holder.frame.strokeWidth, 0f);
 
         WallpaperPrefs.storeInt("size", 40, context);
         send(new Intent("actionChangeWindowManager").putExtra("ControlWindow", "Border"));
-        assertEquals(GREEN, holder.frame.getPixel(W / 2, 30));
+        assertEquals(40f, holder.frame.strokeWidth, 0f);
 
         send(new Intent(BroadcastConstants.ACTION_CONTROL_SERVICE)
                 .putExtra(BroadcastConstants.EXTRA_SERVICE_ACTION, "run"));
-        assertEquals(BLUE, holder.frame.getPixel(W / 2, 30));
+        assertEquals(10f, holder.frame.strokeWidth, 0f);
 
         engine.onDestroy();
         engine = null;
@@ -117,25 +141,21 @@ public class MyWallpaperServiceTest {
     @Test
     public void iconAndTextShapesAreRepeatedAlongTheEdge() throws Exception {
         startEngine();
-        assertEquals(100, litPixelsOnTopEdge());
+        assertNotNull(holder.frame.path);
+        assertTrue(holder.frame.shapes.isEmpty());
 
         WallpaperPrefs.storeString(context, "finish_shape", "Default-heart");
         send(new Intent(BroadcastConstants.WALLPAPER_CHANGED));
-        awaitBackgroundWork();
-        int lit = litPixelsOnTopEdge();
-        assertTrue("heart shapes with gaps, lit=" + lit, lit > 20 && lit < 95);
+        Bitmap heart = nextShape();
 
         WallpaperPrefs.storeString(context, "finish_shape", "text-A");
         send(new Intent(BroadcastConstants.WALLPAPER_CHANGED));
-        awaitBackgroundWork();
-        lit = litPixelsOnTopEdge();
-        assertTrue("letters with gaps, lit=" + lit, lit > 3 && lit < 90);
+        assertNotSame(heart, nextShape());
     }
 
     @Test
     public void imageBackgroundIsLoadedFromTheStoredLink() throws Exception {
         Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        image.eraseColor(Color.RED);
         File file = new File(context.getCacheDir(), "background.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -143,24 +163,33 @@ public class MyWallpaperServiceTest {
         WallpaperPrefs.storeInt("finish_background", 2, context);
         WallpaperPrefs.storeString(context, "finish_background_link", file.getPath());
         startEngine();
+        // No solid fill stands in while the image loads.
+        assertNull(holder.frame.background);
 
-        for (int i = 0; i < 100 && holder.frame.getPixel(W / 2, H / 2) != Color.RED; i++) {
+        for (int i = 0; i < 100 && holder.frame.background == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
         }
-        assertEquals(Color.RED, holder.frame.getPixel(W / 2, H / 2));
+        assertNotNull(holder.frame.background);
+        assertFalse(shadowOf(holder.frame.background).getDescription().contains("draw color"));
     }
 
-    /** Counts pixels of the middle of the top edge that the light reaches, after the next frame. */
-    private int litPixelsOnTopEdge() {
+    /**
+     * Waits for the shape bitmap built on the one background thread and handed over on main, then
+     * returns the one bitmap that the next frame repeats along the edge in place of the line.
+     */
+    private Bitmap nextShape() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.INSTANCE.runInBackground(() -> {
+            done.countDown();
+            return Unit.INSTANCE;
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-        int lit = 0;
-        for (int x = 50; x < 150; x++) {
-            if (Color.green(holder.frame.getPixel(x, 5)) > 128) {
-                lit++;
-            }
-        }
-        return lit;
+        assertNull(holder.frame.path);
+        assertTrue(holder.frame.shapes.size() > 10);
+        assertEquals(1, new HashSet<>(holder.frame.shapes).size());
+        return holder.frame.shapes.get(0);
     }
 
     private void send(Intent intent) {
@@ -168,22 +197,43 @@ public class MyWallpaperServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
     }
 
-    /** The shape bitmaps are built on the one background thread, then handed over on main. */
-    private void awaitBackgroundWork() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AppExecutors.INSTANCE.runInBackground(() -> {
-            done.countDown();
-            return Unit.INSTANCE;
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
+    /** One frame, as drawn: its background bitmap, the stroked outline and the shape bitmaps. */
+    private static class Frame extends Canvas {
+        Bitmap background;
+        Rect backgroundRect;
+        Path path;
+        float strokeWidth;
+        Shader shader;
+        final List<Bitmap> shapes = new ArrayList<>();
+
+        Frame() {
+            super(Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+            background = bitmap;
+            backgroundRect = new Rect(dst);
+        }
+
+        @Override
+        public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+            shapes.add(bitmap);
+        }
+
+        @Override
+        public void drawPath(Path path, Paint paint) {
+            this.path = path;
+            strokeWidth = paint.getStrokeWidth();
+            shader = paint.getShader();
+        }
     }
 
-    /** A surface whose canvas draws into a bitmap. */
-    private static class BitmapHolder implements SurfaceHolder {
-        final Bitmap frame = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+    /** A surface that hands out a new recording canvas for each frame and keeps the last. */
+    private static class FrameHolder implements SurfaceHolder {
+        Frame frame;
 
-        @Override public Canvas lockCanvas() { return new Canvas(frame); }
+        @Override public Canvas lockCanvas() { return frame = new Frame(); }
         @Override public Canvas lockCanvas(Rect dirty) { return lockCanvas(); }
         @Override public void unlockCanvasAndPost(Canvas canvas) { }
         @Override public Rect getSurfaceFrame() { return new Rect(0, 0, W, H); }
