@@ -63,6 +63,7 @@ public class PopupDialog {
     public void show() {
         // A new AlertDialog is built on each call. The title feature must be requested before
         // show().
+        setupView();
         dialog = builder.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

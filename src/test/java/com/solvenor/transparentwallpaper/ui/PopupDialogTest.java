@@ -25,7 +25,8 @@ public class PopupDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] clicked = {false};
 
-        PopupDialog.create(activity).setOnClickListener2(v -> clicked[0] = true).show();
+        PopupDialog popup = PopupDialog.create(activity).setOnClickListener2(v -> clicked[0] = true);
+        popup.show();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -37,5 +38,15 @@ public class PopupDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(clicked[0]);
         assertFalse(dialog.isShowing());
+
+        // The same instance shown again opens a working dialog.
+        clicked[0] = false;
+        popup.show();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second.isShowing());
+        second.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clicked[0]);
+        assertFalse(second.isShowing());
     }
 }
