@@ -11,7 +11,7 @@ public final class ResourceIds {
     public static final class AttrIds {
         /**
          * Each AttrIds value appears again in StyleableIds.styleableAttrs, in this same order, at
-         * positions 2 through 12.
+         * positions 2 through 13.
          */
         public static int attrFirst = 2130968767;
 
@@ -109,6 +109,8 @@ public final class ResourceIds {
 
         public static int styleableIndex12 = 12;
 
+        public static int styleableIndex13 = 13;
+
         /**
          * The values are in ascending order. Inserting or moving an entry shifts every later
          * position, so the index constants above must be renumbered to match.
@@ -116,8 +118,8 @@ public final class ResourceIds {
         public static int[] styleableAttrs = new int[]{
                 16843071, 16843072, 2130968767, 2130968768,
                 2130968769, 2130968771, 2130968772, 2130968773,
-                2130968915, 2130968916, 2130968918, 2130968919,
-                2130968921
+                2130968774, 2130968915, 2130968916, 2130968918,
+                2130968919, 2130968921
         };
 
         private StyleableIds() {

@@ -447,7 +447,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         binding.notchTopSeekBar.setProgress(notchTop);
         binding.notchBottomSeekBar.setProgress(notchBottom);
         binding.notchRadiusTopSeekBar.setProgress(notchRadiusTop);
-        binding.notchRadiusBottomSeekBar.setProgress(notchRadiusBottom);
+        binding.notchRadiusBottomSeekBar.setProgress(notchBottom - notchRadiusBottom);
         binding.notchHeightSeekBar.setProgress(notchHeight);
 
         if (!isNotchChecked) {
@@ -1909,7 +1909,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
     private void updateEffectViews() {
         binding.sizeSeekBar.setProgress(size);
-        binding.speedSeekBar.setProgress(speed * 2);
+        binding.speedSeekBar.setProgress(speed);
         // Runs before the effect listeners exist, so these calls only position the bars and update
         // the preview.
         binding.topSeekBar.setProgress(top);
@@ -2359,10 +2359,10 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         View item = adapter.getView(0, null, gridView);
         item.measure(0, 0);
         int itemHeight = item.getMeasuredHeight();
-        // Row count is count / columns (integer division) plus one; when count fits in one row,
-        // one item height is used. Example: 7 items in 3 columns is 7 / 3 = 2, plus 1, so 3 rows.
-        // 2 items in 3 columns is one row.
-        int height = count > columns ? itemHeight * (int) (count / columns + 1.0F) : itemHeight;
+        // Row count is count / columns rounded up; when count fits in one row, one item height is
+        // used. Example: 7 items in 3 columns is 3 rows, 6 items 2 rows. 2 items in 3 columns is
+        // one row.
+        int height = count > columns ? itemHeight * ((count + columns - 1) / columns) : itemHeight;
 
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
         params.height = height;

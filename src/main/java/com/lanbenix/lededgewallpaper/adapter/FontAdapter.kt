@@ -43,11 +43,8 @@ class FontAdapter(
                 fontName.setTextColor(ContextCompat.getColor(context, R.color.item_selected))
                 fontName.setBackgroundResource(R.drawable.bg_font_selected)
                 try {
-                    // A null typeface leaves the view with the typeface from the last item bound
-                    // to this holder.
-                    font.typeface?.let {
-                        fontName.typeface = it
-                    }
+                    // A null typeface sets the default, so no earlier item's typeface stays.
+                    fontName.typeface = font.typeface
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                 }
@@ -56,9 +53,7 @@ class FontAdapter(
                 fontName.setBackgroundResource(R.drawable.bg_font_normal)
 
                 try {
-                    font.typeface?.let {
-                        fontName.typeface = it
-                    }
+                    fontName.typeface = font.typeface
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                 }

@@ -109,6 +109,10 @@ class LedEdgeWallpaperFragment : Fragment() {
             }
         }
 
+        // The binding outlives the fragment's view, so a list delivered again (or a view made anew)
+        // finds the tabs and the listener of the last delivery: both go before they are added again.
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.removeAllTabs()
         // The "All" tab takes position 0, so category tabs start at 1 and tab positions are offset
         // by one from the categories list.
         addCategoryTab(getString(R.string.all_categories), 0)

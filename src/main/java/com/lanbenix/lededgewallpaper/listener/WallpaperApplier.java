@@ -437,7 +437,7 @@ public class WallpaperApplier {
         if (shapeSelected.equals("actionDemoLiveWallpaper")) {
             type = WallpaperPrefs.getString("infinity_sharp", context);
             if (type == null) {
-                type = HoleShape.NO_SHAPE.getValue();
+                type = InfinityShape.NO_INFINITY.getValue();
             }
             width = WallpaperPrefs.getInteger("infinity_width", context);
             height = WallpaperPrefs.getInteger("infinity_height", context);

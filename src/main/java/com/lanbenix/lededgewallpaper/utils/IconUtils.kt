@@ -76,7 +76,7 @@ object IconUtils {
     fun getCategories(context: Context): MutableList<IconCategory> {
         // A failed load yields an empty list, so the text category is then appended and becomes
         // the only entry.
-        val categories = loadIconCategories(context) as MutableList<IconCategory>
+        val categories = loadIconCategories(context).toMutableList()
         // Puts the text category second, or at the end when the list is empty, because index 1 is
         // past the end of an empty list.
         categories.insertOrAppend(

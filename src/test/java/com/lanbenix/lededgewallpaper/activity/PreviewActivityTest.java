@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -33,6 +35,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbenix.lededgewallpaper.models.ColorSet;
+import com.lanbenix.lededgewallpaper.models.IconCategory;
+import com.lanbenix.lededgewallpaper.utils.IconUtils;
 import com.lanbenix.lededgewallpaper.utils.BroadcastConstants;
 import com.skydoves.colorpickerview.ColorPickerView;
 
@@ -154,7 +158,7 @@ public class PreviewActivityTest {
     public void opensWithTheDefaultThemeThenWithTheStoredSettings() {
         EdgeSettingsBinding b = open(Robolectric.buildActivity(PreviewActivity.class));
         assertEquals(10, b.sizeSeekBar.getProgress());
-        assertEquals(10, b.speedSeekBar.getProgress());
+        assertEquals(5, b.speedSeekBar.getProgress());
         assertEquals("5", b.speedValueText.getText().toString());
         assertFalse(b.notchSwitch.isChecked());
         assertFalse(b.holeSwitch.isChecked());
@@ -173,7 +177,7 @@ public class PreviewActivityTest {
                 .commit();
         b = open(Robolectric.buildActivity(PreviewActivity.class));
         assertEquals(22, b.sizeSeekBar.getProgress());
-        assertEquals(14, b.speedSeekBar.getProgress());
+        assertEquals(7, b.speedSeekBar.getProgress());
         assertTrue(b.holeSwitch.isChecked());
         assertTrue(b.holeRoundCheckBox.isChecked());
         assertEquals(300, b.holeXSeekBar.getProgress());
@@ -183,6 +187,14 @@ public class PreviewActivityTest {
         assertTrue(b.gradientRadio7.isChecked());
         // The stored icon shape is drawn along the edge instead of the line.
         assertFalse(drawPreview(b).hasDrawnPath());
+
+        // The bottom radius bar reads inverted: bottom width minus its position.
+        prefs().edit().putBoolean("check_notch", true).putInt("notch_bottom", 100)
+                .putInt("notch_radius_bottom", 30).commit();
+        b = open(Robolectric.buildActivity(PreviewActivity.class));
+        assertEquals(70, b.notchRadiusBottomSeekBar.getProgress());
+        b.notchRadiusBottomSeekBar.setProgress(71);
+        assertEquals(29, prefs().getInt("notch_radius_bottom", -1));
     }
 
     @Test
@@ -327,6 +339,16 @@ public class PreviewActivityTest {
         item(b.iconRecyclerView, 0).performClick();
         assertEquals("line", prefs().getString("shape", null));
         assertTrue(drawPreview(b).hasDrawnPath());
+
+        // With no icon data to read, the text category is the only one.
+        List<IconCategory> only = IconUtils.INSTANCE.getCategories(new ContextWrapper(b.getRoot().getContext()) {
+            @Override
+            public AssetManager getAssets() {
+                return null;
+            }
+        });
+        assertEquals(1, only.size());
+        assertEquals(b.getRoot().getContext().getString(R.string.textCategoryName), only.get(0).getName());
     }
 
     @Test

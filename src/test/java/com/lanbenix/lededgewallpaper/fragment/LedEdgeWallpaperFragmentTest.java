@@ -22,6 +22,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -191,6 +194,16 @@ public class LedEdgeWallpaperFragmentTest {
         assertEquals(7, grid().getAdapter().getItemCount());
 
         tabs.getTabAt(2).select();
+        await(() -> grid().getAdapter().getItemCount() == 2);
+
+        // A view made anew from the back stack keeps one set of tabs and the chosen category.
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.ledEdgeFragmentContainer);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        idle();
+        assertEquals(4, tabs.getTabCount());
+        assertTrue(tabs.getTabAt(2).isSelected());
         await(() -> grid().getAdapter().getItemCount() == 2);
         tabs.getTabAt(0).select();
         await(() -> grid().getAdapter().getItemCount() == 7);
