@@ -41,6 +41,7 @@ public class StorageHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final byte[] content = new byte[3000];
     private final AtomicReference<String> range = new AtomicReference<>();
+    private volatile boolean rangeIgnored;
     private HttpServer server;
     private String url;
     private File directory;
@@ -50,11 +51,12 @@ public class StorageHelperTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         for (int i = 0; i < content.length; i++) content[i] = (byte) i;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        // Answers a "bytes=N-" range with the rest of the file, as a storage server does.
+        // Answers a "bytes=N-" range with the rest of the file, as a storage server does, unless
+        // told to ignore it.
         server.createContext("/files/theme.bin", exchange -> {
             String header = exchange.getRequestHeaders().getFirst("Range");
             range.set(header);
-            int from = header == null ? 0 : Integer.parseInt(header.replaceAll("\\D", ""));
+            int from = header == null || rangeIgnored ? 0 : Integer.parseInt(header.replaceAll("\\D", ""));
             exchange.sendResponseHeaders(from == 0 ? 200 : 206, content.length - from);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(content, from, content.length - from);
@@ -98,6 +100,11 @@ public class StorageHelperTest {
         assertEquals(new File(directory, "theme.bin"), file);
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
         assertFalse(new File(directory, "theme.bin-incomplete").exists());
+
+        // A server that ignores the range sends the whole file, which replaces the partial one.
+        rangeIgnored = true;
+        Files.write(new File(directory, "theme.bin-incomplete").toPath(), Arrays.copyOf(content, 1000));
+        assertArrayEquals(content, Files.readAllBytes(((StorageResult.Success<File>) download()).getData().toPath()));
     }
 
     @Test

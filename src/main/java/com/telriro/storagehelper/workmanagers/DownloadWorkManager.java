@@ -93,8 +93,8 @@ public class DownloadWorkManager extends Worker {
             long total = fileSize + contentLength;
             // contentLength covers only the remaining bytes, so the offset is added back. For
             // example, 400 on disk, 600 remaining and 300 read gives 700/1000, which is 70; done
-            // always reports 100.
-            int progress = done ? 100 : (int) (100.0f * ((float) (fileSize + bytesRead) / (float) total));
+            // always reports 100, and an unknown length (-1) reports 0 until then.
+            int progress = done ? 100 : contentLength < 0 ? 0 : (int) (100.0f * ((float) (fileSize + bytesRead) / (float) total));
 
             setProgressAsync(new Data.Builder()
                     .putInt(KEY_PROGRESS, progress)
@@ -114,17 +114,21 @@ public class DownloadWorkManager extends Worker {
         BufferedSink sink = null;
         try {
             Response response = call.execute();
-            if (!response.isSuccessful())
+            if (!response.isSuccessful()) {
+                response.close();
                 return Result.failure(new Data.Builder()
                         .putBoolean(KEY_URL_ERROR, true)
                         .build());
+            }
 
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                // Appends when resuming so new bytes follow the existing ones; otherwise any
-                // leftover file is overwritten.
-                sink = Okio.buffer(Okio.sink(incompleteFile, fileSize > 0));
+                // Appends only when the server resumed (206) so new bytes follow the existing ones;
+                // a whole body (200) overwrites any leftover file.
+                sink = Okio.buffer(Okio.sink(incompleteFile, fileSize > 0 && response.code() == 206));
                 sink.writeAll(responseBody.source());
+                // Flushed before the rename, so a failed write is reported and not renamed.
+                sink.flush();
             }
 
             // Renaming is the only step that produces the final name, so a failed rename returns
