@@ -137,6 +137,9 @@ public class TcfManager
     {
         String value;
 
+        // A clear() on Android 11+ reports a null key, which is ignored.
+        if ( key == null ) return;
+
         if ( key.equals( PreferenceKey.CMP_ID.getKey() ) )
         {
             // value is String.valueOf of the new Integer, so a removed key logs as "null".

@@ -13,9 +13,9 @@ import com.telriro.premiumhelper.util.ConfigResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.util.Collections
 
 /**
  * The `AdLoader` class is responsible for loading and managing ads, such as banner and native ads,
@@ -58,10 +58,10 @@ class AdLoader(
     private var bannerAdLayout = ResourceIds.Layouts.defaultBannerAd
 
     // List to store native ad items
-    private var nativeAds: MutableList<View> = mutableListOf()
+    private var nativeAds: MutableList<View> = Collections.synchronizedList(mutableListOf<View>())
 
     // List to store banner ad items
-    private var bannerAds: MutableList<View> = mutableListOf()
+    private var bannerAds: MutableList<View> = Collections.synchronizedList(mutableListOf<View>())
 
     // Load the settings and compute the ad state
     init {
@@ -114,9 +114,9 @@ class AdLoader(
     // Load a banner ad at the given position
     private fun loadBannerAd(position: Int) {
         // Stop once the number of ads to preload is reached, and notify the ad listener
-        if (position == PRELOADED_ADS_SIZE) {
-            // The chain counts up from 0 and stops only on equality. With a shared size of 0, the
-            // listener fires at once and nothing is inflated.
+        if (position >= PRELOADED_ADS_SIZE) {
+            // The chain counts up from 0 and stops once it reaches the shared size. With a shared
+            // size of 0, the listener fires at once and nothing is inflated.
             CoroutineScope(Dispatchers.Main).launch {
                 adListener?.onAdsLoaded()
             }
@@ -148,7 +148,7 @@ class AdLoader(
     // Load the default native ad layout for the given position
     private fun loadNativeAd(nativeAdView: NativeAdViewBinder, position: Int) {
         // Stop once the number of ads to preload is reached, and notify the ad listener
-        if (position == PRELOADED_ADS_SIZE) {
+        if (position >= PRELOADED_ADS_SIZE) {
             CoroutineScope(Dispatchers.Main).launch {
                 adListener?.onAdsLoaded()
             }
@@ -162,7 +162,7 @@ class AdLoader(
                 val loadAdResult = PremiumHelper.getInstance().loadNativeAdWithListener(nativeAdView, object : NativeAdLoadListener {
                     override fun onAdLoaded(adView: View) {
                         // Ad successfully loaded
-                        Timber.b("onAdLoaded()-> called")
+                        Timber.d("onAdLoaded()-> called")
                     }
 
                     override fun onAdFailedToLoad(error: AdLoadError) {
@@ -207,9 +207,7 @@ class AdLoader(
         }
 
         // Wait for the job to complete
-        runBlocking {
-            job.join()
-        }
+        job.join()
         return nativeAdView
     }
 
@@ -235,9 +233,7 @@ class AdLoader(
         }
 
         // Wait for the job to complete
-        runBlocking {
-            job.join()
-        }
+        job.join()
         return nativeAdView
     }
 
@@ -334,9 +330,9 @@ class AdLoader(
     // Load ads based on the ad settings
     public fun loadAds() {
         // Ad types other than BANNER and NATIVE load nothing, and the listener is never called.
-        if (adSettings.getAdType() == PhAdsAdapter.AdType.BANNER) {
+        if (adSettings.getAdType() == PhAdsAdapter.AdViewType.BANNER) {
             loadBannerAd(0)
-        } else if (adSettings.getAdType() == PhAdsAdapter.AdType.NATIVE) {
+        } else if (adSettings.getAdType() == PhAdsAdapter.AdViewType.NATIVE) {
             loadDefaultNativeAd()
         }
     }
@@ -360,7 +356,7 @@ class AdLoader(
     // Get the ad view for the given position
     suspend fun getAdView(position: Int): View? {
         return when (adSettings.getAdType()) {
-            PhAdsAdapter.AdType.BANNER -> {
+            PhAdsAdapter.AdViewType.BANNER -> {
                 if (isPreloadEnabled()) {
                     if (bannerAds.isEmpty()) {
                         null
@@ -375,7 +371,7 @@ class AdLoader(
                 }
             }
 
-            PhAdsAdapter.AdType.NATIVE -> {
+            PhAdsAdapter.AdViewType.NATIVE -> {
                 if (isPreloadEnabled()) {
                     if (nativeAds.isEmpty()) {
                         null
@@ -397,11 +393,12 @@ class AdLoader(
     // Get the total number of items including ads
     fun getItemCountWithAds(itemCount: Int): Int {
         if (!shouldShowAds()) return itemCount
-        // Fixed mode always adds every fixed position, even positions past the end of the list.
+        // Fixed mode adds only the fixed positions the items reach, up to one slot past the last
+        // item.
         // Every other mode uses repeatInterval as a divisor, so it must be nonzero while ads show.
         // Example: 10 items with interval 3 gives 13.
         return when {
-            isFixedPositionMode() -> itemCount + fixedAdPositions.size
+            isFixedPositionMode() -> itemCount + fixedAdPositions.count { it - countFixedAdsBefore(it) <= itemCount }
             else -> itemCount + itemCount / repeatInterval
         }
     }
@@ -433,9 +430,9 @@ class AdLoader(
             }
 
             else -> {
-                // The divisor is repeatInterval - 1, so an interval of 1 divides by zero. With
-                // interval 3, original position 4 gives 4 + 2 + 1 = 7.
-                originalPosition + originalPosition / (repeatInterval - 1) + 1
+                // One ad follows every repeatInterval items. With interval 3, original position 4
+                // gives 4 + 1 = 5.
+                originalPosition + originalPosition / repeatInterval
             }
         }
     }

@@ -8,7 +8,7 @@ import timber.log.Timber
  * @property adMode The display strategy for ads, carrying the value for that strategy.
  */
 class AdSettings2(
-    val adType: PhAdsAdapter.AdType,
+    val adType: PhAdsAdapter.AdViewType,
     private val adMode: AdDisplayType
 ) {
     /**

@@ -185,11 +185,12 @@ class PhAdsAdapter internal constructor(
                         val itemHeight: Int = holder.itemView.height
                         // Rounds up and scales by the grid span, then subtracts one. For example,
                         // a 1920 px container, 400 px items and a span of 2 give ceil(4.8) = 5,
-                        // times 2 is 10, so the interval is 9.
+                        // times 2 is 10, so the interval is 9. It is kept at least 1, as 0
+                        // divides by zero.
                         val repeatingInterval =
                             Math.ceil(measureHeight(recyclerView).toDouble() / itemHeight)
                                 .toInt() * gridSpan
-                        adLoader.setAdRepeatInterval(repeatingInterval - 1)
+                        adLoader.setAdRepeatInterval((repeatingInterval - 1).coerceAtLeast(1))
                         // Posted rather than called directly, so the refresh does not run inside
                         // the current draw pass.
                         recyclerView.post { notifyDataSetChanged() }
@@ -269,11 +270,8 @@ class PhAdsAdapter internal constructor(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is ContainerViewHolder) {
-            // Empties the container only while its position is still an ad, so the ad view can be
-            // re-added elsewhere.
-            if (adLoader.isAdAt(holder.getAdapterPosition())) {
-                (holder as ContainerViewHolder).containerView.removeAllViews()
-            }
+            // Empties the container, so the ad view can be re-added elsewhere.
+            holder.containerView.removeAllViews()
             super.onViewRecycled(holder)
         } else {
             adapter.onViewRecycled(holder)
@@ -307,11 +305,15 @@ class PhAdsAdapter internal constructor(
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
             try {
-                notifyItemChanged(adLoader.getAdapterPosition(positionStart))
+                val startPos = adLoader.getAdapterPosition(positionStart)
+                notifyItemRangeChanged(
+                    startPos,
+                    adLoader.getAdapterPosition(positionStart + itemCount - 1) - startPos + 1
+                )
             } catch (ex: Exception) {
                 // Fallback to default update
                 notifyDataSetChanged()
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
 
@@ -319,11 +321,14 @@ class PhAdsAdapter internal constructor(
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             try {
                 val startPos = adLoader.getAdapterPosition(positionStart)
-                notifyItemRangeChanged(startPos, itemCount)
+                notifyItemRangeInserted(
+                    startPos,
+                    getItemCount() - adLoader.getItemCountWithAds(adapter.itemCount - itemCount)
+                )
             } catch (ex: Exception) {
                 // Fallback to default update
                 notifyDataSetChanged()
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
 
@@ -339,9 +344,12 @@ class PhAdsAdapter internal constructor(
                 // When a removal reaches the end of the list, the whole list is refreshed.
                 if (positionStart + itemCount >= adapter.getItemCount()) {
                     notifyDataSetChanged()
-                } else notifyItemRangeRemoved(positionStart, itemCount)
+                } else notifyItemRangeRemoved(
+                    adLoader.getAdapterPosition(positionStart),
+                    adLoader.getItemCountWithAds(adapter.itemCount + itemCount) - getItemCount()
+                )
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
