@@ -58,10 +58,10 @@ import extension.DivExtensionController;
 import extension.DivExtensionControllerFactory;
 import extension.DivExtensionHandler;
 
-import inject.Provider;
-
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
 
 /**
  * Root component. Providers wrapped in DoubleCheck build their value once and return it on every

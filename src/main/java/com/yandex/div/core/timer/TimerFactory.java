@@ -3,21 +3,22 @@ package com.yandex.div.core.timer;
 import com.yandex.div.core.DivConfiguration;
 import com.yandex.div.core.view2.errors.ErrorCollectors;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new Timer on every get(); the factory itself keeps only the two sources it was given.
  */
-@e_2
+@DaggerGenerated
 public final class TimerFactory implements Factory<Timer> {
-  private final c_2<DivConfiguration> firstProvider;
+  private final Provider<DivConfiguration> firstProvider;
 
-  private final c_2<ErrorCollectors> secondProvider;
+  private final Provider<ErrorCollectors> secondProvider;
 
-  public TimerFactory(c_2<DivConfiguration> firstProvider,
-      c_2<ErrorCollectors> secondProvider) {
+  public TimerFactory(Provider<DivConfiguration> firstProvider,
+      Provider<ErrorCollectors> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -29,8 +30,8 @@ public final class TimerFactory implements Factory<Timer> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static TimerFactory create(c_2<DivConfiguration> firstProvider,
-      c_2<ErrorCollectors> secondProvider) {
+  public static TimerFactory create(Provider<DivConfiguration> firstProvider,
+      Provider<ErrorCollectors> secondProvider) {
     return new TimerFactory(firstProvider, secondProvider);
   }
 

@@ -5,22 +5,23 @@ import com.yandex.div.core.ViewCreator;
 import com.yandex.div.core.view2.DivController;
 import com.yandex.div.core.view2.ViewBinder;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class TooltipFactory implements Factory<TooltipManager> {
-  private final c_2<DivController> firstProvider;
+  private final Provider<DivController> firstProvider;
 
-  private final c_2<ViewCreator> secondProvider;
+  private final Provider<ViewCreator> secondProvider;
 
-  private final c_2<ViewBinder> thirdProvider;
+  private final Provider<ViewBinder> thirdProvider;
 
-  private final c_2<TooltipConfig> fourthProvider;
+  private final Provider<TooltipConfig> fourthProvider;
 
-  public TooltipFactory(c_2<DivController> firstProvider, c_2<ViewCreator> secondProvider,
-      c_2<ViewBinder> thirdProvider, c_2<TooltipConfig> fourthProvider) {
+  public TooltipFactory(Provider<DivController> firstProvider, Provider<ViewCreator> secondProvider,
+      Provider<ViewBinder> thirdProvider, Provider<TooltipConfig> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -34,9 +35,9 @@ public final class TooltipFactory implements Factory<TooltipManager> {
     return newInstance(firstProvider, secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 
-  public static TooltipFactory create(c_2<DivController> firstProvider,
-      c_2<ViewCreator> secondProvider, c_2<ViewBinder> thirdProvider,
-      c_2<TooltipConfig> fourthProvider) {
+  public static TooltipFactory create(Provider<DivController> firstProvider,
+      Provider<ViewCreator> secondProvider, Provider<ViewBinder> thirdProvider,
+      Provider<TooltipConfig> fourthProvider) {
     return new TooltipFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
@@ -44,7 +45,7 @@ public final class TooltipFactory implements Factory<TooltipManager> {
    * Takes a source rather than a DivController, so direct callers must pass a source too; when it
    * is read is up to TooltipManager.
    */
-  public static TooltipManager newInstance(c_2<DivController> first, ViewCreator second,
+  public static TooltipManager newInstance(Provider<DivController> first, ViewCreator second,
       ViewBinder third, TooltipConfig fourth) {
     return new TooltipManager(first, second, third, fourth);
   }

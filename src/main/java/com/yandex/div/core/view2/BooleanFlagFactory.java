@@ -1,14 +1,15 @@
 package com.yandex.div.core.view2;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class BooleanFlagFactory implements Factory<BooleanFlag> {
-  private final c_2<Boolean> flagProvider;
+  private final Provider<Boolean> flagProvider;
 
-  public BooleanFlagFactory(c_2<Boolean> flagProvider) {
+  public BooleanFlagFactory(Provider<Boolean> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -19,7 +20,7 @@ public final class BooleanFlagFactory implements Factory<BooleanFlag> {
     return newInstance(flagProvider.get());
   }
 
-  public static BooleanFlagFactory create(c_2<Boolean> flagProvider) {
+  public static BooleanFlagFactory create(Provider<Boolean> flagProvider) {
     return new BooleanFlagFactory(flagProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.yandex.div.core.view2;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
 
-@e_2
+@DaggerGenerated
 public final class CallbackFactory implements Factory<ViewCallbacks> {
   @Override
   public ViewCallbacks get() {

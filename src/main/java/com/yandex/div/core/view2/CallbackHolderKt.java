@@ -1,6 +1,6 @@
 package com.yandex.div.core.view2;
 
-import h5.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -12,7 +12,7 @@ import kotlin.Metadata;
 )
 public final class CallbackHolderKt {
    // Callback that ignores the loading result.
-   @l_2
+   @NotNull
    private static final ImageProvider.Callback NO_CALLBACK = cached -> {
    };
 

@@ -2,17 +2,18 @@ package com.yandex.div.core.view2;
 
 import android.content.Context;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class ContextViewFactory implements Factory<ViewContext> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<StateHolder> secondProvider;
+  private final Provider<StateHolder> secondProvider;
 
-  public ContextViewFactory(c_2<Context> contextProvider, c_2<StateHolder> secondProvider) {
+  public ContextViewFactory(Provider<Context> contextProvider, Provider<StateHolder> secondProvider) {
     this.contextProvider = contextProvider;
     this.secondProvider = secondProvider;
   }
@@ -26,8 +27,8 @@ public final class ContextViewFactory implements Factory<ViewContext> {
     return newInstance(contextProvider.get(), secondProvider.get());
   }
 
-  public static ContextViewFactory create(c_2<Context> contextProvider,
-      c_2<StateHolder> secondProvider) {
+  public static ContextViewFactory create(Provider<Context> contextProvider,
+      Provider<StateHolder> secondProvider) {
     return new ContextViewFactory(contextProvider, secondProvider);
   }
 

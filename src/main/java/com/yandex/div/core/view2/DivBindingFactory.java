@@ -5,23 +5,24 @@ import com.yandex.div.core.DivConfiguration;
 import com.yandex.div.core.DivVariables;
 import com.yandex.div.core.view2.divs.DivChildBinder;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class DivBindingFactory implements Factory<DivBinding> {
-  private final c_2<DivVariables> firstProvider;
+  private final Provider<DivVariables> firstProvider;
 
-  private final c_2<DivActionHandler> secondProvider;
+  private final Provider<DivActionHandler> secondProvider;
 
-  private final c_2<DivConfiguration> thirdProvider;
+  private final Provider<DivConfiguration> thirdProvider;
 
-  private final c_2<DivChildBinder> fourthProvider;
+  private final Provider<DivChildBinder> fourthProvider;
 
-  public DivBindingFactory(c_2<DivVariables> firstProvider,
-      c_2<DivActionHandler> secondProvider, c_2<DivConfiguration> thirdProvider,
-      c_2<DivChildBinder> fourthProvider) {
+  public DivBindingFactory(Provider<DivVariables> firstProvider,
+      Provider<DivActionHandler> secondProvider, Provider<DivConfiguration> thirdProvider,
+      Provider<DivChildBinder> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,9 +38,9 @@ public final class DivBindingFactory implements Factory<DivBinding> {
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 
-  public static DivBindingFactory create(c_2<DivVariables> firstProvider,
-      c_2<DivActionHandler> secondProvider, c_2<DivConfiguration> thirdProvider,
-      c_2<DivChildBinder> fourthProvider) {
+  public static DivBindingFactory create(Provider<DivVariables> firstProvider,
+      Provider<DivActionHandler> secondProvider, Provider<DivConfiguration> thirdProvider,
+      Provider<DivChildBinder> fourthProvider) {
     return new DivBindingFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

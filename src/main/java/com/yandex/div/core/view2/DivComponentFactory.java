@@ -19,71 +19,72 @@ import com.yandex.div.core.view2.divs.gallery.DivGalleryBinder;
 import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 import extension.DivExtensionController;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
+
+import javax.inject.Provider;
 
 /**
  * Holds one source for each binder DivComponent needs, plus DivPlaceholder and
  * DivExtensionController: nineteen in all, and get() resolves them together.
  */
-@e_2
+@DaggerGenerated
 public final class DivComponentFactory implements Factory<DivComponent> {
-  private final c_2<DivPlaceholder> firstProvider;
+  private final Provider<DivPlaceholder> firstProvider;
 
-  private final c_2<DivBaseBinder> baseBinderProvider;
+  private final Provider<DivBaseBinder> baseBinderProvider;
 
-  private final c_2<DivSelectBinder> selectBinderProvider;
+  private final Provider<DivSelectBinder> selectBinderProvider;
 
-  private final c_2<DivContainerBinder> containerBinderProvider;
+  private final Provider<DivContainerBinder> containerBinderProvider;
 
-  private final c_2<DivSeparatorBinder> separatorBinderProvider;
+  private final Provider<DivSeparatorBinder> separatorBinderProvider;
 
-  private final c_2<DivPagerBinder> pagerBinderProvider;
+  private final Provider<DivPagerBinder> pagerBinderProvider;
 
-  private final c_2<DivGridBinder> gridBinderProvider;
+  private final Provider<DivGridBinder> gridBinderProvider;
 
-  private final c_2<DivGalleryBinder> galleryBinderProvider;
+  private final Provider<DivGalleryBinder> galleryBinderProvider;
 
-  private final c_2<DivTextBinder> textBinderProvider;
+  private final Provider<DivTextBinder> textBinderProvider;
 
-  private final c_2<DivTabsBinder> tabsBinderProvider;
+  private final Provider<DivTabsBinder> tabsBinderProvider;
 
-  private final c_2<DivSliderBinder> sliderBinderProvider;
+  private final Provider<DivSliderBinder> sliderBinderProvider;
 
-  private final c_2<DivIndicatorBinder> indicatorBinderProvider;
+  private final Provider<DivIndicatorBinder> indicatorBinderProvider;
 
-  private final c_2<DivImageBinder> imageBinderProvider;
+  private final Provider<DivImageBinder> imageBinderProvider;
 
-  private final c_2<DivInputBinder> inputBinderProvider;
+  private final Provider<DivInputBinder> inputBinderProvider;
 
-  private final c_2<DivGifBinder> gifBinderProvider;
+  private final Provider<DivGifBinder> gifBinderProvider;
 
-  private final c_2<DivStateBinder> stateBinderProvider;
+  private final Provider<DivStateBinder> stateBinderProvider;
 
-  private final c_2<DivVideoBinder> videoBinderProvider;
+  private final Provider<DivVideoBinder> videoBinderProvider;
 
-  private final c_2<DivExtensionController> extensionControllerProvider;
+  private final Provider<DivExtensionController> extensionControllerProvider;
 
-  private final c_2<DivCustomBinder> customBinderProvider;
+  private final Provider<DivCustomBinder> customBinderProvider;
 
   /**
    * Fields are assigned by position. Every parameter has a different type argument, so sources
    * passed in the wrong order fail to compile instead of silently swapping binders.
    */
-  public DivComponentFactory(c_2<DivPlaceholder> firstProvider,
-      c_2<DivBaseBinder> baseBinderProvider, c_2<DivSelectBinder> selectBinderProvider,
-      c_2<DivContainerBinder> containerBinderProvider,
-      c_2<DivSeparatorBinder> separatorBinderProvider,
-      c_2<DivPagerBinder> pagerBinderProvider, c_2<DivGridBinder> gridBinderProvider,
-      c_2<DivGalleryBinder> galleryBinderProvider, c_2<DivTextBinder> textBinderProvider,
-      c_2<DivTabsBinder> tabsBinderProvider, c_2<DivSliderBinder> sliderBinderProvider,
-      c_2<DivIndicatorBinder> indicatorBinderProvider,
-      c_2<DivImageBinder> imageBinderProvider, c_2<DivInputBinder> inputBinderProvider,
-      c_2<DivGifBinder> gifBinderProvider, c_2<DivStateBinder> stateBinderProvider,
-      c_2<DivVideoBinder> videoBinderProvider,
-      c_2<DivExtensionController> extensionControllerProvider,
-      c_2<DivCustomBinder> customBinderProvider) {
+  public DivComponentFactory(Provider<DivPlaceholder> firstProvider,
+      Provider<DivBaseBinder> baseBinderProvider, Provider<DivSelectBinder> selectBinderProvider,
+      Provider<DivContainerBinder> containerBinderProvider,
+      Provider<DivSeparatorBinder> separatorBinderProvider,
+      Provider<DivPagerBinder> pagerBinderProvider, Provider<DivGridBinder> gridBinderProvider,
+      Provider<DivGalleryBinder> galleryBinderProvider, Provider<DivTextBinder> textBinderProvider,
+      Provider<DivTabsBinder> tabsBinderProvider, Provider<DivSliderBinder> sliderBinderProvider,
+      Provider<DivIndicatorBinder> indicatorBinderProvider,
+      Provider<DivImageBinder> imageBinderProvider, Provider<DivInputBinder> inputBinderProvider,
+      Provider<DivGifBinder> gifBinderProvider, Provider<DivStateBinder> stateBinderProvider,
+      Provider<DivVideoBinder> videoBinderProvider,
+      Provider<DivExtensionController> extensionControllerProvider,
+      Provider<DivCustomBinder> customBinderProvider) {
     this.firstProvider = firstProvider;
     this.baseBinderProvider = baseBinderProvider;
     this.selectBinderProvider = selectBinderProvider;
@@ -119,19 +120,19 @@ public final class DivComponentFactory implements Factory<DivComponent> {
    * Mirrors the constructor exactly. Adding or removing a binder means changing it at the same
    * position here, in the constructor, in the field list, in get() and in newInstance.
    */
-  public static DivComponentFactory create(c_2<DivPlaceholder> firstProvider,
-      c_2<DivBaseBinder> baseBinderProvider, c_2<DivSelectBinder> selectBinderProvider,
-      c_2<DivContainerBinder> containerBinderProvider,
-      c_2<DivSeparatorBinder> separatorBinderProvider,
-      c_2<DivPagerBinder> pagerBinderProvider, c_2<DivGridBinder> gridBinderProvider,
-      c_2<DivGalleryBinder> galleryBinderProvider, c_2<DivTextBinder> textBinderProvider,
-      c_2<DivTabsBinder> tabsBinderProvider, c_2<DivSliderBinder> sliderBinderProvider,
-      c_2<DivIndicatorBinder> indicatorBinderProvider,
-      c_2<DivImageBinder> imageBinderProvider, c_2<DivInputBinder> inputBinderProvider,
-      c_2<DivGifBinder> gifBinderProvider, c_2<DivStateBinder> stateBinderProvider,
-      c_2<DivVideoBinder> videoBinderProvider,
-      c_2<DivExtensionController> extensionControllerProvider,
-      c_2<DivCustomBinder> customBinderProvider) {
+  public static DivComponentFactory create(Provider<DivPlaceholder> firstProvider,
+      Provider<DivBaseBinder> baseBinderProvider, Provider<DivSelectBinder> selectBinderProvider,
+      Provider<DivContainerBinder> containerBinderProvider,
+      Provider<DivSeparatorBinder> separatorBinderProvider,
+      Provider<DivPagerBinder> pagerBinderProvider, Provider<DivGridBinder> gridBinderProvider,
+      Provider<DivGalleryBinder> galleryBinderProvider, Provider<DivTextBinder> textBinderProvider,
+      Provider<DivTabsBinder> tabsBinderProvider, Provider<DivSliderBinder> sliderBinderProvider,
+      Provider<DivIndicatorBinder> indicatorBinderProvider,
+      Provider<DivImageBinder> imageBinderProvider, Provider<DivInputBinder> inputBinderProvider,
+      Provider<DivGifBinder> gifBinderProvider, Provider<DivStateBinder> stateBinderProvider,
+      Provider<DivVideoBinder> videoBinderProvider,
+      Provider<DivExtensionController> extensionControllerProvider,
+      Provider<DivCustomBinder> customBinderProvider) {
     return new DivComponentFactory(firstProvider, baseBinderProvider, selectBinderProvider, containerBinderProvider, separatorBinderProvider, pagerBinderProvider, gridBinderProvider, galleryBinderProvider, textBinderProvider, tabsBinderProvider, sliderBinderProvider, indicatorBinderProvider, imageBinderProvider, inputBinderProvider, gifBinderProvider, stateBinderProvider, videoBinderProvider, extensionControllerProvider, customBinderProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.yandex.div.core.view2;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class DivControllerFactory implements Factory<DivController> {
-  private final c_2<DivViewRenderer> firstProvider;
+  private final Provider<DivViewRenderer> firstProvider;
 
-  private final c_2<DivComponent> secondProvider;
+  private final Provider<DivComponent> secondProvider;
 
-  public DivControllerFactory(c_2<DivViewRenderer> firstProvider,
-      c_2<DivComponent> secondProvider) {
+  public DivControllerFactory(Provider<DivViewRenderer> firstProvider,
+      Provider<DivComponent> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +26,8 @@ public final class DivControllerFactory implements Factory<DivController> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static DivControllerFactory create(c_2<DivViewRenderer> firstProvider,
-      c_2<DivComponent> secondProvider) {
+  public static DivControllerFactory create(Provider<DivViewRenderer> firstProvider,
+      Provider<DivComponent> secondProvider) {
     return new DivControllerFactory(firstProvider, secondProvider);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.div.core.state.DivStatePath;
 
 import kotlin.Metadata;
-import h5.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    d1 = {"\0*\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\b`\u0018\0*\u0004\b\0\u0010\u0001*\b\b\u0001\u0010\u0003*\u00020\u00022\u00020\u0004J'\u0010\n\u001a\u00020\t2\u0006\u0010\u0005\u001a\u00028\u00012\u0006\u0010\u0006\u001a\u00028\u00002\u0006\u0010\b\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ/\u0010\u000e\u001a\u00020\t2\u0006\u0010\u0005\u001a\u00028\u00012\u0006\u0010\u0006\u001a\u00028\u00002\u0006\u0010\b\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u000e\u0010\u000f\u00f8\u0001\0\u0082\u0002\u0006\n\u0004\b!0\u0001\u00a8\u0006\u0010\u00c0\u0006\u0001"},
@@ -14,7 +14,7 @@ import h5.l_2;
    mv = {1, 5, 1}
 )
 public interface DivViewBinder<TData, TView extends View> {
-   void a(@l_2 TView view, TData div, @l_2 DivView divView, @l_2 DivStatePath path);
+   void a(@NotNull TView view, TData div, @NotNull DivView divView, @NotNull DivStatePath path);
 
-   void b(@l_2 TView view, TData div, @l_2 DivView divView);
+   void b(@NotNull TView view, TData div, @NotNull DivView divView);
 }

@@ -2,21 +2,22 @@ package com.yandex.div.core.view2;
 
 import com.yandex.div.core.font.FontLoader;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class FontPairFactory implements Factory<FontPair> {
-  private final c_2<FontLoader> firstProvider;
+  private final Provider<FontLoader> firstProvider;
 
-  private final c_2<FontLoader> secondProvider;
+  private final Provider<FontLoader> secondProvider;
 
   /**
    * Both sources have the same type, so swapping them still compiles; the first always becomes
    * FontPair's first argument and the second its second.
    */
-  public FontPairFactory(c_2<FontLoader> firstProvider, c_2<FontLoader> secondProvider) {
+  public FontPairFactory(Provider<FontLoader> firstProvider, Provider<FontLoader> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -26,8 +27,8 @@ public final class FontPairFactory implements Factory<FontPair> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static FontPairFactory create(c_2<FontLoader> firstProvider,
-      c_2<FontLoader> secondProvider) {
+  public static FontPairFactory create(Provider<FontLoader> firstProvider,
+      Provider<FontLoader> secondProvider) {
     return new FontPairFactory(firstProvider, secondProvider);
   }
 

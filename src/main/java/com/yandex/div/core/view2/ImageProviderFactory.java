@@ -2,15 +2,16 @@ package com.yandex.div.core.view2;
 
 import com.yandex.div.core.images.ImageLoader;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class ImageProviderFactory implements Factory<ImageProvider> {
-  private final c_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public ImageProviderFactory(c_2<ImageLoader> imageLoaderProvider) {
+  public ImageProviderFactory(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ImageProviderFactory implements Factory<ImageProvider> {
     return newInstance(imageLoaderProvider.get());
   }
 
-  public static ImageProviderFactory create(c_2<ImageLoader> imageLoaderProvider) {
+  public static ImageProviderFactory create(Provider<ImageLoader> imageLoaderProvider) {
     return new ImageProviderFactory(imageLoaderProvider);
   }
 

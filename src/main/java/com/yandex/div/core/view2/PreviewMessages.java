@@ -1,6 +1,6 @@
 package com.yandex.div.core.view2;
 
-import h5.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -11,6 +11,6 @@ import kotlin.Metadata;
    mv = {1, 5, 1}
 )
 public final class PreviewMessages {
-   @l_2
+   @NotNull
    private static final String PREVIEW_IS_NOT_BASE_64_IMAGE = "Preview doesn't contain base64 image";
 }

@@ -1,17 +1,18 @@
 package com.yandex.div.core.view2;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class ViewBinderFactory implements Factory<ViewBinder> {
-  private final c_2<ViewCallbacks> firstProvider;
+  private final Provider<ViewCallbacks> firstProvider;
 
-  private final c_2<DivBinding> secondProvider;
+  private final Provider<DivBinding> secondProvider;
 
-  public ViewBinderFactory(c_2<ViewCallbacks> firstProvider,
-      c_2<DivBinding> secondProvider) {
+  public ViewBinderFactory(Provider<ViewCallbacks> firstProvider,
+      Provider<DivBinding> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +26,8 @@ public final class ViewBinderFactory implements Factory<ViewBinder> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static ViewBinderFactory create(c_2<ViewCallbacks> firstProvider,
-      c_2<DivBinding> secondProvider) {
+  public static ViewBinderFactory create(Provider<ViewCallbacks> firstProvider,
+      Provider<DivBinding> secondProvider) {
     return new ViewBinderFactory(firstProvider, secondProvider);
   }
 

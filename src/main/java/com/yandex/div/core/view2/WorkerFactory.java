@@ -2,18 +2,19 @@ package com.yandex.div.core.view2;
 
 import com.yandex.div.core.DivCore;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
 import java.util.concurrent.ExecutorService;
-import a4.c_2;
 
-@e_2
+import javax.inject.Provider;
+
+@DaggerGenerated
 public final class WorkerFactory implements Factory<Worker> {
-  private final c_2<DivCore> coreProvider;
+  private final Provider<DivCore> coreProvider;
 
-  private final c_2<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  public WorkerFactory(c_2<DivCore> coreProvider, c_2<ExecutorService> executorProvider) {
+  public WorkerFactory(Provider<DivCore> coreProvider, Provider<ExecutorService> executorProvider) {
     this.coreProvider = coreProvider;
     this.executorProvider = executorProvider;
   }
@@ -25,8 +26,8 @@ public final class WorkerFactory implements Factory<Worker> {
     return newInstance(coreProvider.get(), executorProvider.get());
   }
 
-  public static WorkerFactory create(c_2<DivCore> coreProvider,
-      c_2<ExecutorService> executorProvider) {
+  public static WorkerFactory create(Provider<DivCore> coreProvider,
+      Provider<ExecutorService> executorProvider) {
     return new WorkerFactory(coreProvider, executorProvider);
   }
 

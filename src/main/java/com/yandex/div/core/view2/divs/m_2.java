@@ -1,26 +1,28 @@
 package com.yandex.div.core.view2.divs;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class m_2 implements h_2<j_2> {
-  private final a4.c_2<com.yandex.div.core.m_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<com.yandex.div.core.l_2> b;
+@DaggerGenerated
+public final class m_2 implements Factory<j_2> {
+  private final Provider<com.yandex.div.core.m_2> a;
 
-  private final a4.c_2<c_2> c;
+  private final Provider<com.yandex.div.core.l_2> b;
 
-  private final a4.c_2<Boolean> d;
+  private final Provider<c_2> c;
 
-  private final a4.c_2<Boolean> e;
+  private final Provider<Boolean> d;
 
-  private final a4.c_2<Boolean> f;
+  private final Provider<Boolean> e;
 
-  public m_2(a4.c_2<com.yandex.div.core.m_2> divViewProvider,
-      a4.c_2<com.yandex.div.core.l_2> variableProvider, a4.c_2<c_2> stateProvider,
-      a4.c_2<Boolean> hasTooltipsProvider, a4.c_2<Boolean> hasAnimationsProvider,
-      a4.c_2<Boolean> hasLogsProvider) {
+  private final Provider<Boolean> f;
+
+  public m_2(Provider<com.yandex.div.core.m_2> divViewProvider,
+      Provider<com.yandex.div.core.l_2> variableProvider, Provider<c_2> stateProvider,
+      Provider<Boolean> hasTooltipsProvider, Provider<Boolean> hasAnimationsProvider,
+      Provider<Boolean> hasLogsProvider) {
     this.a = divViewProvider;
     this.b = variableProvider;
     this.c = stateProvider;
@@ -29,10 +31,10 @@ public final class m_2 implements h_2<j_2> {
     this.f = hasLogsProvider;
   }
 
-  public static m_2 a(a4.c_2<com.yandex.div.core.m_2> divViewProvider,
-      a4.c_2<com.yandex.div.core.l_2> variableProvider, a4.c_2<c_2> stateProvider,
-      a4.c_2<Boolean> hasTooltipsProvider, a4.c_2<Boolean> hasAnimationsProvider,
-      a4.c_2<Boolean> hasLogsProvider) {
+  public static m_2 a(Provider<com.yandex.div.core.m_2> divViewProvider,
+      Provider<com.yandex.div.core.l_2> variableProvider, Provider<c_2> stateProvider,
+      Provider<Boolean> hasTooltipsProvider, Provider<Boolean> hasAnimationsProvider,
+      Provider<Boolean> hasLogsProvider) {
     return new m_2(divViewProvider, variableProvider, stateProvider, hasTooltipsProvider, hasAnimationsProvider, hasLogsProvider);
   }
 

@@ -2,33 +2,35 @@ package com.yandex.div.core.view2.divs;
 
 import com.yandex.div.core.expression.variables.g_2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class n0_2 implements h_2<m0_2> {
-  private final a4.c_2<r_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<com.yandex.div.core.view2.b0_2> b;
+@DaggerGenerated
+public final class n0_2 implements Factory<m0_2> {
+  private final Provider<r_2> a;
 
-  private final a4.c_2<g_2> c;
+  private final Provider<com.yandex.div.core.view2.b0_2> b;
 
-  private final a4.c_2<com.yandex.div.core.view2.errors.g_2> d;
+  private final Provider<g_2> c;
 
-  public n0_2(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.view2.b0_2> viewBinderProvider,
-      a4.c_2<g_2> variableBinderProvider,
-      a4.c_2<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
+  private final Provider<com.yandex.div.core.view2.errors.g_2> d;
+
+  public n0_2(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.view2.b0_2> viewBinderProvider,
+      Provider<g_2> variableBinderProvider,
+      Provider<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
     this.a = divContextProvider;
     this.b = viewBinderProvider;
     this.c = variableBinderProvider;
     this.d = errorCollectorProvider;
   }
 
-  public static n0_2 a(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.view2.b0_2> viewBinderProvider,
-      a4.c_2<g_2> variableBinderProvider,
-      a4.c_2<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
+  public static n0_2 a(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.view2.b0_2> viewBinderProvider,
+      Provider<g_2> variableBinderProvider,
+      Provider<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
     return new n0_2(divContextProvider, viewBinderProvider, variableBinderProvider, errorCollectorProvider);
   }
 

@@ -7,6 +7,6 @@ package com.yandex.div.core.view2.divs;
   mv = {1, 5, 1}
 )
 public final class n1_2 {
-    @h5.l_2
+    @org.jetbrains.annotations.NotNull
     private static final String a = "Ya:PagerSelectedActionsTracker";
 }

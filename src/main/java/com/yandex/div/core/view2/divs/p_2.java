@@ -1,17 +1,19 @@
 package com.yandex.div.core.view2.divs;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class p_2 implements h_2<o_2> {
-  private final a4.c_2<com.yandex.div.core.images.e_2> a;
+import javax.inject.Provider;
 
-  public p_2(a4.c_2<com.yandex.div.core.images.e_2> imageLoaderProvider) {
+@DaggerGenerated
+public final class p_2 implements Factory<o_2> {
+  private final Provider<com.yandex.div.core.images.e_2> a;
+
+  public p_2(Provider<com.yandex.div.core.images.e_2> imageLoaderProvider) {
     this.a = imageLoaderProvider;
   }
 
-  public static p_2 a(a4.c_2<com.yandex.div.core.images.e_2> imageLoaderProvider) {
+  public static p_2 a(Provider<com.yandex.div.core.images.e_2> imageLoaderProvider) {
     return new p_2(imageLoaderProvider);
   }
 

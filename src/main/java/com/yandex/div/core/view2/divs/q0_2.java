@@ -1,27 +1,29 @@
 package com.yandex.div.core.view2.divs;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class q0_2 implements h_2<p0_2> {
-  private final a4.c_2<r_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<com.yandex.div.core.view2.y0_2> b;
+@DaggerGenerated
+public final class q0_2 implements Factory<p0_2> {
+  private final Provider<r_2> a;
 
-  private final a4.c_2<com.yandex.div.core.view2.n_2> c;
+  private final Provider<com.yandex.div.core.view2.y0_2> b;
 
-  private final a4.c_2<com.yandex.div.core.downloader.h_2> d;
+  private final Provider<com.yandex.div.core.view2.n_2> c;
 
-  private final a4.c_2<j_2> e;
+  private final Provider<com.yandex.div.core.downloader.h_2> d;
 
-  private final a4.c_2<k1_2> f;
+  private final Provider<j_2> e;
 
-  public q0_2(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.view2.y0_2> pagerViewProvider,
-      a4.c_2<com.yandex.div.core.view2.n_2> pagerAdapterProvider,
-      a4.c_2<com.yandex.div.core.downloader.h_2> downloaderProvider,
-      a4.c_2<j_2> configProvider, a4.c_2<k1_2> variableProvider) {
+  private final Provider<k1_2> f;
+
+  public q0_2(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.view2.y0_2> pagerViewProvider,
+      Provider<com.yandex.div.core.view2.n_2> pagerAdapterProvider,
+      Provider<com.yandex.div.core.downloader.h_2> downloaderProvider,
+      Provider<j_2> configProvider, Provider<k1_2> variableProvider) {
     this.a = divContextProvider;
     this.b = pagerViewProvider;
     this.c = pagerAdapterProvider;
@@ -30,11 +32,11 @@ public final class q0_2 implements h_2<p0_2> {
     this.f = variableProvider;
   }
 
-  public static q0_2 a(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.view2.y0_2> pagerViewProvider,
-      a4.c_2<com.yandex.div.core.view2.n_2> pagerAdapterProvider,
-      a4.c_2<com.yandex.div.core.downloader.h_2> downloaderProvider,
-      a4.c_2<j_2> configProvider, a4.c_2<k1_2> variableProvider) {
+  public static q0_2 a(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.view2.y0_2> pagerViewProvider,
+      Provider<com.yandex.div.core.view2.n_2> pagerAdapterProvider,
+      Provider<com.yandex.div.core.downloader.h_2> downloaderProvider,
+      Provider<j_2> configProvider, Provider<k1_2> variableProvider) {
     return new q0_2(divContextProvider, pagerViewProvider, pagerAdapterProvider, downloaderProvider, configProvider, variableProvider);
   }
 
@@ -43,7 +45,7 @@ public final class q0_2 implements h_2<p0_2> {
    */
   public static p0_2 c(r_2 divContext,
       com.yandex.div.core.view2.y0_2 pagerView,
-      a4.c_2<com.yandex.div.core.view2.n_2> pagerAdapter,
+      Provider<com.yandex.div.core.view2.n_2> pagerAdapter,
       com.yandex.div.core.downloader.h_2 downloader, j_2 config,
       k1_2 variable) {
     return new p0_2(divContext, pagerView, pagerAdapter, downloader, config, variable);

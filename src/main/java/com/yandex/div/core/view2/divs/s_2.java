@@ -5,24 +5,26 @@ import a3.a_2;
 import com.yandex.div.core.tooltip.f_2;
 import com.yandex.div.core.view2.k_2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class s_2 implements h_2<r_2> {
-  private final a4.c_2<o_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<f_2> b;
+@DaggerGenerated
+public final class s_2 implements Factory<r_2> {
+  private final Provider<o_2> a;
 
-  private final a4.c_2<a_2> c;
+  private final Provider<f_2> b;
 
-  private final a4.c_2<z_2> d;
+  private final Provider<a_2> c;
 
-  private final a4.c_2<k_2> e;
+  private final Provider<z_2> d;
 
-  public s_2(a4.c_2<o_2> imageFactoryProvider,
-      a4.c_2<f_2> tooltipProvider, a4.c_2<a_2> stateProvider,
-      a4.c_2<z_2> variableProvider, a4.c_2<k_2> errorProvider) {
+  private final Provider<k_2> e;
+
+  public s_2(Provider<o_2> imageFactoryProvider,
+      Provider<f_2> tooltipProvider, Provider<a_2> stateProvider,
+      Provider<z_2> variableProvider, Provider<k_2> errorProvider) {
     this.a = imageFactoryProvider;
     this.b = tooltipProvider;
     this.c = stateProvider;
@@ -30,9 +32,9 @@ public final class s_2 implements h_2<r_2> {
     this.e = errorProvider;
   }
 
-  public static s_2 a(a4.c_2<o_2> imageFactoryProvider,
-      a4.c_2<f_2> tooltipProvider, a4.c_2<a_2> stateProvider,
-      a4.c_2<z_2> variableProvider, a4.c_2<k_2> errorProvider) {
+  public static s_2 a(Provider<o_2> imageFactoryProvider,
+      Provider<f_2> tooltipProvider, Provider<a_2> stateProvider,
+      Provider<z_2> variableProvider, Provider<k_2> errorProvider) {
     return new s_2(imageFactoryProvider, tooltipProvider, stateProvider, variableProvider, errorProvider);
   }
 

@@ -7,15 +7,15 @@ package com.yandex.div.core.view2.divs;
   mv = {1, 5, 1}
 )
 public final class u_2 {
-    @h5.l_2
+    @org.jetbrains.annotations.NotNull
     private static final String a = "Incorrect child size. Container with wrap_content size contains child with match_parent size.";
 
-    @h5.l_2
+    @org.jetbrains.annotations.NotNull
     private static final String b = "Incorrect child size. Container with wrap layout mode contains child%s with %s size along the cross axis.";
 
-    @h5.l_2
+    @org.jetbrains.annotations.NotNull
     private static final String c = "match parent";
 
-    @h5.l_2
+    @org.jetbrains.annotations.NotNull
     private static final String d = "wrap content with constrained=true";
 }

@@ -1,17 +1,19 @@
 package com.yandex.div.core.view2.divs;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class v0_2 implements h_2<u0_2> {
-  private final a4.c_2<r_2> a;
+import javax.inject.Provider;
 
-  public v0_2(a4.c_2<r_2> divContextProvider) {
+@DaggerGenerated
+public final class v0_2 implements Factory<u0_2> {
+  private final Provider<r_2> a;
+
+  public v0_2(Provider<r_2> divContextProvider) {
     this.a = divContextProvider;
   }
 
-  public static v0_2 a(a4.c_2<r_2> divContextProvider) {
+  public static v0_2 a(Provider<r_2> divContextProvider) {
     return new v0_2(divContextProvider);
   }
 

@@ -3,29 +3,31 @@ package com.yandex.div.core.view2.divs;
 import com.yandex.div.core.downloader.k_2;
 import com.yandex.div.core.view2.errors.g_2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class v_2 implements h_2<t_2> {
-  private final a4.c_2<r_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<com.yandex.div.core.view2.y0_2> b;
+@DaggerGenerated
+public final class v_2 implements Factory<t_2> {
+  private final Provider<r_2> a;
 
-  private final a4.c_2<k_2> c;
+  private final Provider<com.yandex.div.core.view2.y0_2> b;
 
-  private final a4.c_2<com.yandex.div.core.downloader.h_2> d;
+  private final Provider<k_2> c;
 
-  private final a4.c_2<com.yandex.div.core.view2.n_2> e;
+  private final Provider<com.yandex.div.core.downloader.h_2> d;
 
-  private final a4.c_2<g_2> f;
+  private final Provider<com.yandex.div.core.view2.n_2> e;
 
-  public v_2(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.view2.y0_2> viewProvider,
-      a4.c_2<k_2> downloaderProvider,
-      a4.c_2<com.yandex.div.core.downloader.h_2> downloaderHelperProvider,
-      a4.c_2<com.yandex.div.core.view2.n_2> stateProvider,
-      a4.c_2<g_2> errorProvider) {
+  private final Provider<g_2> f;
+
+  public v_2(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.view2.y0_2> viewProvider,
+      Provider<k_2> downloaderProvider,
+      Provider<com.yandex.div.core.downloader.h_2> downloaderHelperProvider,
+      Provider<com.yandex.div.core.view2.n_2> stateProvider,
+      Provider<g_2> errorProvider) {
     this.a = divContextProvider;
     this.b = viewProvider;
     this.c = downloaderProvider;
@@ -34,12 +36,12 @@ public final class v_2 implements h_2<t_2> {
     this.f = errorProvider;
   }
 
-  public static v_2 a(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.view2.y0_2> viewProvider,
-      a4.c_2<k_2> downloaderProvider,
-      a4.c_2<com.yandex.div.core.downloader.h_2> downloaderHelperProvider,
-      a4.c_2<com.yandex.div.core.view2.n_2> stateProvider,
-      a4.c_2<g_2> errorProvider) {
+  public static v_2 a(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.view2.y0_2> viewProvider,
+      Provider<k_2> downloaderProvider,
+      Provider<com.yandex.div.core.downloader.h_2> downloaderHelperProvider,
+      Provider<com.yandex.div.core.view2.n_2> stateProvider,
+      Provider<g_2> errorProvider) {
     return new v_2(divContextProvider, viewProvider, downloaderProvider, downloaderHelperProvider, stateProvider, errorProvider);
   }
 
@@ -47,9 +49,9 @@ public final class v_2 implements h_2<t_2> {
    * view and state are providers, not values; the rest must already be resolved.
    */
   public static t_2 c(r_2 divContext,
-      a4.c_2<com.yandex.div.core.view2.y0_2> view, k_2 downloader,
+      Provider<com.yandex.div.core.view2.y0_2> view, k_2 downloader,
       com.yandex.div.core.downloader.h_2 downloaderHelper,
-      a4.c_2<com.yandex.div.core.view2.n_2> state,
+      Provider<com.yandex.div.core.view2.n_2> state,
       g_2 error) {
     return new t_2(divContext, view, downloader, downloaderHelper, state, error);
   }

@@ -15,7 +15,7 @@ import com.yandex.div2.r40;
   mv = {1, 5, 1}
 )
 public final class x0_2 {
-    @h5.l_2
+    @org.jetbrains.annotations.NotNull
     private static final String a = "Slider ticks overlap each other.";
 
     public static final com.yandex.div.internal.widget.slider.b_2 a(r40.f_2 textStyle, DisplayMetrics metrics,

@@ -2,31 +2,33 @@ package com.yandex.div.core.view2.divs;
 
 import com.yandex.div.core.view2.errors.g_2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class y0_2 implements h_2<w0_2> {
-  private final a4.c_2<r_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<com.yandex.div.core.l_2> b;
+@DaggerGenerated
+public final class y0_2 implements Factory<w0_2> {
+  private final Provider<r_2> a;
 
-  private final a4.c_2<com.yandex.div.core.font.b_2> c;
+  private final Provider<com.yandex.div.core.l_2> b;
 
-  private final a4.c_2<com.yandex.div.core.expression.variables.e_2> d;
+  private final Provider<com.yandex.div.core.font.b_2> c;
 
-  private final a4.c_2<g_2> e;
+  private final Provider<com.yandex.div.core.expression.variables.e_2> d;
+
+  private final Provider<g_2> e;
 
   /**
    * Held boxed because providers yield objects; unboxed in get.
    */
-  private final a4.c_2<Boolean> f;
+  private final Provider<Boolean> f;
 
-  public y0_2(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.l_2> layoutProvider,
-      a4.c_2<com.yandex.div.core.font.b_2> typefaceProvider,
-      a4.c_2<com.yandex.div.core.expression.variables.e_2> variableProvider,
-      a4.c_2<g_2> errorProvider, a4.c_2<Boolean> hasLinksProvider) {
+  public y0_2(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.l_2> layoutProvider,
+      Provider<com.yandex.div.core.font.b_2> typefaceProvider,
+      Provider<com.yandex.div.core.expression.variables.e_2> variableProvider,
+      Provider<g_2> errorProvider, Provider<Boolean> hasLinksProvider) {
     this.a = divContextProvider;
     this.b = layoutProvider;
     this.c = typefaceProvider;
@@ -35,11 +37,11 @@ public final class y0_2 implements h_2<w0_2> {
     this.f = hasLinksProvider;
   }
 
-  public static y0_2 a(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.l_2> layoutProvider,
-      a4.c_2<com.yandex.div.core.font.b_2> typefaceProvider,
-      a4.c_2<com.yandex.div.core.expression.variables.e_2> variableProvider,
-      a4.c_2<g_2> errorProvider, a4.c_2<Boolean> hasLinksProvider) {
+  public static y0_2 a(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.l_2> layoutProvider,
+      Provider<com.yandex.div.core.font.b_2> typefaceProvider,
+      Provider<com.yandex.div.core.expression.variables.e_2> variableProvider,
+      Provider<g_2> errorProvider, Provider<Boolean> hasLinksProvider) {
     return new y0_2(divContextProvider, layoutProvider, typefaceProvider, variableProvider, errorProvider, hasLinksProvider);
   }
 

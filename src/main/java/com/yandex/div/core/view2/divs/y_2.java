@@ -2,33 +2,35 @@ package com.yandex.div.core.view2.divs;
 
 import a3.a_2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class y_2 implements h_2<x_2> {
-  private final a4.c_2<r_2> a;
+import javax.inject.Provider;
 
-  private final a4.c_2<com.yandex.div.core.a1_2> b;
+@DaggerGenerated
+public final class y_2 implements Factory<x_2> {
+  private final Provider<r_2> a;
 
-  private final a4.c_2<com.yandex.div.core.x0_2> c;
+  private final Provider<com.yandex.div.core.a1_2> b;
 
-  private final a4.c_2<a_2> d;
+  private final Provider<com.yandex.div.core.x0_2> c;
 
-  public y_2(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.a1_2> pagerProvider,
-      a4.c_2<com.yandex.div.core.x0_2> tooltipProvider,
-      a4.c_2<a_2> imageProvider) {
+  private final Provider<a_2> d;
+
+  public y_2(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.a1_2> pagerProvider,
+      Provider<com.yandex.div.core.x0_2> tooltipProvider,
+      Provider<a_2> imageProvider) {
     this.a = divContextProvider;
     this.b = pagerProvider;
     this.c = tooltipProvider;
     this.d = imageProvider;
   }
 
-  public static y_2 a(a4.c_2<r_2> divContextProvider,
-      a4.c_2<com.yandex.div.core.a1_2> pagerProvider,
-      a4.c_2<com.yandex.div.core.x0_2> tooltipProvider,
-      a4.c_2<a_2> imageProvider) {
+  public static y_2 a(Provider<r_2> divContextProvider,
+      Provider<com.yandex.div.core.a1_2> pagerProvider,
+      Provider<com.yandex.div.core.x0_2> tooltipProvider,
+      Provider<a_2> imageProvider) {
     return new y_2(divContextProvider, pagerProvider, tooltipProvider, imageProvider);
   }
 
