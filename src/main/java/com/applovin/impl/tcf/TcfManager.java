@@ -206,7 +206,6 @@ public class TcfManager
             return;
         }
 
-        sdk.getLogger();
         if (Logger.isVerboseLogging()) {
             sdk.getLogger().debug("TcfManager",  ("SharedPreference entry updated - key: " + key + ", value: " + value) );
         }

@@ -1,7 +1,6 @@
 package com.yandex.div.core.util;
 
 import com.yandex.div.internal.DivLog;
-import com.yandex.div.internal.DivLogHolder;
 
 import kotlin.Metadata;
 
@@ -16,7 +15,6 @@ public final class LongConversionsKt {
       // Values outside the int range are clamped to its bounds and logged.
       long high = value >> 31;
       if (high != 0L && high != -1L) {
-         DivLogHolder holder = DivLogHolder.INSTANCE;
          if (DivLog.isEnabled()) {
             DivLog.log("Unable convert '" + value + "' to Int");
          }

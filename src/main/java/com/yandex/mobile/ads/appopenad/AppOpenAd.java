@@ -34,9 +34,7 @@ final class AppOpenAd extends kv {
         threadChecker = new o80(context);
         threadChecker.a();
 
-        final ow<AppOpenAdEventListener> builder =
-                new ow<>(new ba());
-        controller = builder.a(context);
+        controller = new ow<AppOpenAdEventListener>(new ba()).a(context);
     }
 
     /**

@@ -36,15 +36,14 @@ public final class x0_2 {
         } else {
             offsetX = 0.0F;
         }
-        fx offsetForY = textStyle.d;
         float offsetY;
         q9 offsetYDimension;
-        if (offsetForY != null && (offsetYDimension = offsetForY.b) != null) {
+        if (offset != null && (offsetYDimension = offset.b) != null) {
             offsetY = b_2.v0(offsetYDimension, metrics, resolver);
         } else {
             offsetY = 0.0F;
         }
-        int intValue = ((Number) textStyle.e_4.c(resolver)).intValue();
-        return new com.yandex.div.internal.widget.slider.b_2(fontSize, typeface, offsetX, offsetY, intValue);
+        return new com.yandex.div.internal.widget.slider.b_2(fontSize, typeface, offsetX, offsetY,
+                ((Number) textStyle.e_4.c(resolver)).intValue());
     }
 }
