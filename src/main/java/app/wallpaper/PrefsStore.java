@@ -25,7 +25,7 @@ public class PrefsStore {
 
     /**
      * Only the first call takes effect, and later contexts are ignored. It must run before put,
-     * get or clear2.
+     * get or clear.
      */
     public void init(@NonNull Context context) {
         if (prefs == null) {
@@ -85,7 +85,7 @@ public class PrefsStore {
         return null;
     }
     /**Clear */
-    public void clear2(){
+    public void clear(){
         if (prefs == null) {
             throw new RuntimeException("Please int Shared Preferences first!");
         }

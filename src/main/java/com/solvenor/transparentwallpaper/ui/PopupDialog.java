@@ -55,7 +55,7 @@ public class PopupDialog {
         return dialog;
     }
 
-    public PopupDialog setOnClickListener2(View.OnClickListener onClickListener) {
+    public PopupDialog setOnClickListener(View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
         return this;
     }

@@ -25,7 +25,7 @@ public class PopupDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] clicked = {false};
 
-        PopupDialog popup = PopupDialog.create(activity).setOnClickListener2(v -> clicked[0] = true);
+        PopupDialog popup = PopupDialog.create(activity).setOnClickListener(v -> clicked[0] = true);
         popup.show();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
