@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 
 import com.solvenor.transparentwallpaper.R;
 import com.solvenor.transparentwallpaper.common.BaseActivity;
@@ -16,7 +15,7 @@ public class PrivacyActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         // getSupportActionBar() can return null, so the title and up arrow are set only when a bar
         // exists.

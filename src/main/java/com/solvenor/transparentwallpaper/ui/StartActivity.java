@@ -24,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 
 import app.wallpaper.CameraSettings;
 import app.wallpaper.MediaFiles;
@@ -71,7 +70,7 @@ public class StartActivity extends BaseOnBackPressActivity {
             applyLiveWallpaper(option);
         } else {
             // Passes the option as the task's single argument. doInBackground reads only op[0].
-            new CacheWallpaperTask().execute(new Integer[]{Integer.valueOf(option)});
+            new CacheWallpaperTask().execute(option);
         }
     }
 
@@ -120,7 +119,7 @@ public class StartActivity extends BaseOnBackPressActivity {
     private void onStoragePermissionGranted(PermissionRequester requester) {
         // Uses the option saved in onRationaleConfirmed, since the grant callback carries no
         // option of its own.
-        new CacheWallpaperTask().execute(new Integer[]{Integer.valueOf(pendingOption)});
+        new CacheWallpaperTask().execute(pendingOption);
     }
 
     private void openAppSettings(View v) {
@@ -132,14 +131,14 @@ public class StartActivity extends BaseOnBackPressActivity {
     }
 
     private void showPermissionDeniedSnackbar(PermissionRequester requester) {
-        // Duration 0 is Snackbar.LENGTH_LONG. The action opens this app's system details screen,
-        // where the permission can be granted by hand.
-        Snackbar.make(findViewById(android.R.id.content), getString(R.string.permission_denied), 0)
+        // The action opens this app's system details screen, where the permission can be granted
+        // by hand.
+        Snackbar.make(findViewById(android.R.id.content), getString(R.string.permission_denied), Snackbar.LENGTH_LONG)
                 .setAction(R.string.settings, view -> openAppSettings(view)).show();
     }
 
     private void onSettingsPermissionGranted(PermissionRequester requester) {
-        new ResetWallpaperTask().execute(new Void[0]);
+        new ResetWallpaperTask().execute();
     }
 
     /**
@@ -147,41 +146,28 @@ public class StartActivity extends BaseOnBackPressActivity {
      * overwritten while it is in use.
      */
     private void onBackCameraClick(View v) {
-        int i = BACK_CAMERA_OPTION;
         if (!isLiveWallpaperActive()) {
-            applyWithStorageCheck(i);
+            applyWithStorageCheck(BACK_CAMERA_OPTION);
         } else {
-            applyLiveWallpaper(i);
+            applyLiveWallpaper(BACK_CAMERA_OPTION);
         }
     }
 
     private void onFrontCameraClick(View v) {
-        int i = FRONT_CAMERA_OPTION;
         if (!isLiveWallpaperActive()) {
-            applyWithStorageCheck(i);
+            applyWithStorageCheck(FRONT_CAMERA_OPTION);
         } else {
-            applyLiveWallpaper(i);
+            applyLiveWallpaper(FRONT_CAMERA_OPTION);
         }
     }
 
-    private void onWriteSettingsClick(View v) {
+    private void onResetWallpaperClick(View v) {
         requestWriteSettings(this);
     }
 
     private void onLedEdgeClick(View v) {
         PremiumAdsHelper.showInterstitialAdOnNextActivity2(this);
         startActivity(new Intent(this, LedEdgeWallpaperActivity.class));
-    }
-
-    /**
-     * Static accessors used by the inner task classes to reach private fields.
-     */
-    static ProgressDialog getProgressDialog(StartActivity startActivity) {
-        return startActivity.progressDialog;
-    }
-
-    static PermissionRequester getStoragePermission(StartActivity startActivity) {
-        return startActivity.storagePermission;
     }
 
     /**
@@ -223,8 +209,7 @@ public class StartActivity extends BaseOnBackPressActivity {
                     intent2.setAction("com.bn.nook.CHANGE_WALLPAPER");
                     startActivity(intent2);
                 } catch (ActivityNotFoundException e2) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, R.string.no_live_wallpaper_picker, 0).show();
+                    Toast.makeText(this, R.string.no_live_wallpaper_picker, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -233,9 +218,9 @@ public class StartActivity extends BaseOnBackPressActivity {
     public void requestWriteSettings(Activity activity) {
         // From API 23 on, writing system settings is granted on a system screen rather than as a
         // runtime permission, so it is checked with Settings.System.canWrite.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.System.canWrite(activity)) {
-                new ResetWallpaperTask().execute(new Void[0]);
+                new ResetWallpaperTask().execute();
             } else {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -248,7 +233,7 @@ public class StartActivity extends BaseOnBackPressActivity {
                 }
             }
         } else if (settingsPermission.isPermissionGranted()) {
-            new ResetWallpaperTask().execute(new Void[0]);
+            new ResetWallpaperTask().execute();
         } else {
             settingsPermission.request();
         }
@@ -258,17 +243,17 @@ public class StartActivity extends BaseOnBackPressActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_WALLPAPER) {
-            // -1 is Activity.RESULT_OK. Either that result or this app's wallpaper being active is
-            // enough to show the ad and the control notification.
-            if (isLiveWallpaperActive() || resultCode == -1) {
+            // Either RESULT_OK or this app's wallpaper being active is enough to show the ad and the
+            // control notification.
+            if (isLiveWallpaperActive() || resultCode == Activity.RESULT_OK) {
                 PremiumAdsHelper.showInterstitialAfterDelay(this, 500);
                 NotificationHelper.showControlNotification(this);
             }
         }
         // The result code is not checked here; the permission is read again, and the reset runs
         // only if it is now granted.
-        if (Build.VERSION.SDK_INT >= 23 && requestCode == 1001 && Settings.System.canWrite(this)) {
-            new ResetWallpaperTask().execute(new Void[0]);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && requestCode == 1001 && Settings.System.canWrite(this)) {
+            new ResetWallpaperTask().execute();
         }
     }
 
@@ -289,8 +274,8 @@ public class StartActivity extends BaseOnBackPressActivity {
         int selectedOption = 0;
 
         private void showProgress() {
-            StartActivity.getProgressDialog(StartActivity.this).setMessage(StartActivity.this.getString(R.string.caching_wallpaper) + "...");
-            StartActivity.getProgressDialog(StartActivity.this).show();
+            progressDialog.setMessage(StartActivity.this.getString(R.string.caching_wallpaper) + "...");
+            progressDialog.show();
         }
 
         @Override
@@ -300,7 +285,7 @@ public class StartActivity extends BaseOnBackPressActivity {
             }
             // The current wallpaper is read only when the platform allows it without permission or
             // the storage check passes; otherwise nothing is saved.
-            if (CameraSettings.canReadWallpaperWithoutPermission() || StartActivity.getStoragePermission(StartActivity.this).isPermissionGranted()) {
+            if (CameraSettings.canReadWallpaperWithoutPermission() || storagePermission.isPermissionGranted()) {
                 try {
                     Drawable wallpaperDrawable = this.wallpaperManager.getDrawable();
                     if (wallpaperDrawable != null) {
@@ -325,8 +310,8 @@ public class StartActivity extends BaseOnBackPressActivity {
             if (StartActivity.this.isDestroyed()) {
                 return;
             }
-            if (StartActivity.getProgressDialog(StartActivity.this).isShowing()) {
-                StartActivity.getProgressDialog(StartActivity.this).dismiss();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
             StartActivity.this.applyLiveWallpaper(this.selectedOption);
         }
@@ -347,8 +332,8 @@ public class StartActivity extends BaseOnBackPressActivity {
         WallpaperManager wallpaperManager;
 
         private void showProgress() {
-            StartActivity.getProgressDialog(StartActivity.this).setMessage(StartActivity.this.getString(R.string.resetting_wallpaper) + "...");
-            StartActivity.getProgressDialog(StartActivity.this).show();
+            progressDialog.setMessage(StartActivity.this.getString(R.string.resetting_wallpaper) + "...");
+            progressDialog.show();
         }
 
         @Override
@@ -375,8 +360,8 @@ public class StartActivity extends BaseOnBackPressActivity {
             if (StartActivity.this.isDestroyed()) {
                 return;
             }
-            if (StartActivity.getProgressDialog(StartActivity.this).isShowing()) {
-                StartActivity.getProgressDialog(StartActivity.this).dismiss();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
         }
 
@@ -394,7 +379,7 @@ public class StartActivity extends BaseOnBackPressActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         initPermissionRequesters();
         if (supportActionBar != null) {
@@ -404,7 +389,7 @@ public class StartActivity extends BaseOnBackPressActivity {
         progressDialog = new ProgressDialog(this);
         findViewById(R.id.back_camera).setOnClickListener(view -> onBackCameraClick(view));
         findViewById(R.id.front_camera).setOnClickListener(view -> onFrontCameraClick(view));
-        findViewById(R.id.reset_wallpaper).setOnClickListener(view -> onWriteSettingsClick(view));
+        findViewById(R.id.reset_wallpaper).setOnClickListener(view -> onResetWallpaperClick(view));
 
         findViewById(R.id.led_edge).setOnClickListener(view -> onLedEdgeClick(view));
     }
