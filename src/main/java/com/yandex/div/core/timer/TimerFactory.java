@@ -13,29 +13,29 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class TimerFactory implements Factory<Timer> {
-  private final Provider<DivConfiguration> firstProvider;
+  private final Provider<DivConfiguration> configurationProvider;
 
-  private final Provider<ErrorCollectors> secondProvider;
+  private final Provider<ErrorCollectors> errorCollectorsProvider;
 
-  public TimerFactory(Provider<DivConfiguration> firstProvider,
-      Provider<ErrorCollectors> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public TimerFactory(Provider<DivConfiguration> configurationProvider,
+      Provider<ErrorCollectors> errorCollectorsProvider) {
+    this.configurationProvider = configurationProvider;
+    this.errorCollectorsProvider = errorCollectorsProvider;
   }
 
   @Override
   public Timer get() {
     // DivConfiguration is read before ErrorCollectors, the same order the Timer constructor takes
     // them.
-    return newInstance(firstProvider.get(), secondProvider.get());
+    return newInstance(configurationProvider.get(), errorCollectorsProvider.get());
   }
 
-  public static TimerFactory create(Provider<DivConfiguration> firstProvider,
-      Provider<ErrorCollectors> secondProvider) {
-    return new TimerFactory(firstProvider, secondProvider);
+  public static TimerFactory create(Provider<DivConfiguration> configurationProvider,
+      Provider<ErrorCollectors> errorCollectorsProvider) {
+    return new TimerFactory(configurationProvider, errorCollectorsProvider);
   }
 
-  public static Timer newInstance(DivConfiguration first, ErrorCollectors second) {
-    return new Timer(first, second);
+  public static Timer newInstance(DivConfiguration configuration, ErrorCollectors errorCollectors) {
+    return new Timer(configuration, errorCollectors);
   }
 }

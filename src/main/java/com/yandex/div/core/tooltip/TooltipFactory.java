@@ -12,41 +12,41 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class TooltipFactory implements Factory<TooltipManager> {
-  private final Provider<DivController> firstProvider;
+  private final Provider<DivController> controllerProvider;
 
-  private final Provider<ViewCreator> secondProvider;
+  private final Provider<ViewCreator> viewCreatorProvider;
 
-  private final Provider<ViewBinder> thirdProvider;
+  private final Provider<ViewBinder> viewBinderProvider;
 
-  private final Provider<TooltipConfig> fourthProvider;
+  private final Provider<TooltipConfig> tooltipConfigProvider;
 
-  public TooltipFactory(Provider<DivController> firstProvider, Provider<ViewCreator> secondProvider,
-      Provider<ViewBinder> thirdProvider, Provider<TooltipConfig> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+  public TooltipFactory(Provider<DivController> controllerProvider, Provider<ViewCreator> viewCreatorProvider,
+      Provider<ViewBinder> viewBinderProvider, Provider<TooltipConfig> tooltipConfigProvider) {
+    this.controllerProvider = controllerProvider;
+    this.viewCreatorProvider = viewCreatorProvider;
+    this.viewBinderProvider = viewBinderProvider;
+    this.tooltipConfigProvider = tooltipConfigProvider;
   }
 
   @Override
   public TooltipManager get() {
     // The DivController source is passed on unresolved, so this get() never calls its get(); the
     // other three sources are resolved now, once per TooltipManager built.
-    return newInstance(firstProvider, secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+    return newInstance(controllerProvider, viewCreatorProvider.get(), viewBinderProvider.get(), tooltipConfigProvider.get());
   }
 
-  public static TooltipFactory create(Provider<DivController> firstProvider,
-      Provider<ViewCreator> secondProvider, Provider<ViewBinder> thirdProvider,
-      Provider<TooltipConfig> fourthProvider) {
-    return new TooltipFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  public static TooltipFactory create(Provider<DivController> controllerProvider,
+      Provider<ViewCreator> viewCreatorProvider, Provider<ViewBinder> viewBinderProvider,
+      Provider<TooltipConfig> tooltipConfigProvider) {
+    return new TooltipFactory(controllerProvider, viewCreatorProvider, viewBinderProvider, tooltipConfigProvider);
   }
 
   /**
    * Takes a source rather than a DivController, so direct callers must pass a source too; when it
    * is read is up to TooltipManager.
    */
-  public static TooltipManager newInstance(Provider<DivController> first, ViewCreator second,
-      ViewBinder third, TooltipConfig fourth) {
-    return new TooltipManager(first, second, third, fourth);
+  public static TooltipManager newInstance(Provider<DivController> controller, ViewCreator viewCreator,
+      ViewBinder viewBinder, TooltipConfig tooltipConfig) {
+    return new TooltipManager(controller, viewCreator, viewBinder, tooltipConfig);
   }
 }

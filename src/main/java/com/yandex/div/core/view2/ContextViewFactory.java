@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class ContextViewFactory implements Factory<ViewContext> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<StateHolder> secondProvider;
+  private final Provider<StateHolder> stateHolderProvider;
 
-  public ContextViewFactory(Provider<Context> contextProvider, Provider<StateHolder> secondProvider) {
+  public ContextViewFactory(Provider<Context> contextProvider, Provider<StateHolder> stateHolderProvider) {
     this.contextProvider = contextProvider;
-    this.secondProvider = secondProvider;
+    this.stateHolderProvider = stateHolderProvider;
   }
 
   /**
@@ -24,12 +24,12 @@ public final class ContextViewFactory implements Factory<ViewContext> {
    */
   @Override
   public ViewContext get() {
-    return newInstance(contextProvider.get(), secondProvider.get());
+    return newInstance(contextProvider.get(), stateHolderProvider.get());
   }
 
   public static ContextViewFactory create(Provider<Context> contextProvider,
-      Provider<StateHolder> secondProvider) {
-    return new ContextViewFactory(contextProvider, secondProvider);
+      Provider<StateHolder> stateHolderProvider) {
+    return new ContextViewFactory(contextProvider, stateHolderProvider);
   }
 
   public static ViewContext newInstance(Context context, StateHolder stateHolder) {

@@ -12,21 +12,21 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DivBindingFactory implements Factory<DivBinding> {
-  private final Provider<DivVariables> firstProvider;
+  private final Provider<DivVariables> variablesProvider;
 
-  private final Provider<DivActionHandler> secondProvider;
+  private final Provider<DivActionHandler> actionHandlerProvider;
 
-  private final Provider<DivConfiguration> thirdProvider;
+  private final Provider<DivConfiguration> configurationProvider;
 
-  private final Provider<DivChildBinder> fourthProvider;
+  private final Provider<DivChildBinder> childBinderProvider;
 
-  public DivBindingFactory(Provider<DivVariables> firstProvider,
-      Provider<DivActionHandler> secondProvider, Provider<DivConfiguration> thirdProvider,
-      Provider<DivChildBinder> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+  public DivBindingFactory(Provider<DivVariables> variablesProvider,
+      Provider<DivActionHandler> actionHandlerProvider, Provider<DivConfiguration> configurationProvider,
+      Provider<DivChildBinder> childBinderProvider) {
+    this.variablesProvider = variablesProvider;
+    this.actionHandlerProvider = actionHandlerProvider;
+    this.configurationProvider = configurationProvider;
+    this.childBinderProvider = childBinderProvider;
   }
 
   /**
@@ -35,21 +35,21 @@ public final class DivBindingFactory implements Factory<DivBinding> {
    */
   @Override
   public DivBinding get() {
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+    return newInstance(variablesProvider.get(), actionHandlerProvider.get(), configurationProvider.get(), childBinderProvider.get());
   }
 
-  public static DivBindingFactory create(Provider<DivVariables> firstProvider,
-      Provider<DivActionHandler> secondProvider, Provider<DivConfiguration> thirdProvider,
-      Provider<DivChildBinder> fourthProvider) {
-    return new DivBindingFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  public static DivBindingFactory create(Provider<DivVariables> variablesProvider,
+      Provider<DivActionHandler> actionHandlerProvider, Provider<DivConfiguration> configurationProvider,
+      Provider<DivChildBinder> childBinderProvider) {
+    return new DivBindingFactory(variablesProvider, actionHandlerProvider, configurationProvider, childBinderProvider);
   }
 
   /**
    * Parameter order must match DivBinding's constructor; the four types are all different, so
    * passing them in the wrong order fails to compile.
    */
-  public static DivBinding newInstance(DivVariables first, DivActionHandler second,
-      DivConfiguration third, DivChildBinder fourth) {
-    return new DivBinding(first, second, third, fourth);
+  public static DivBinding newInstance(DivVariables variables, DivActionHandler actionHandler,
+      DivConfiguration configuration, DivChildBinder childBinder) {
+    return new DivBinding(variables, actionHandler, configuration, childBinder);
   }
 }

@@ -30,7 +30,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DivComponentFactory implements Factory<DivComponent> {
-  private final Provider<DivPlaceholder> firstProvider;
+  private final Provider<DivPlaceholder> placeholderProvider;
 
   private final Provider<DivBaseBinder> baseBinderProvider;
 
@@ -72,7 +72,7 @@ public final class DivComponentFactory implements Factory<DivComponent> {
    * Fields are assigned by position. Every parameter has a different type argument, so sources
    * passed in the wrong order fail to compile instead of silently swapping binders.
    */
-  public DivComponentFactory(Provider<DivPlaceholder> firstProvider,
+  public DivComponentFactory(Provider<DivPlaceholder> placeholderProvider,
       Provider<DivBaseBinder> baseBinderProvider, Provider<DivSelectBinder> selectBinderProvider,
       Provider<DivContainerBinder> containerBinderProvider,
       Provider<DivSeparatorBinder> separatorBinderProvider,
@@ -85,7 +85,7 @@ public final class DivComponentFactory implements Factory<DivComponent> {
       Provider<DivVideoBinder> videoBinderProvider,
       Provider<DivExtensionController> extensionControllerProvider,
       Provider<DivCustomBinder> customBinderProvider) {
-    this.firstProvider = firstProvider;
+    this.placeholderProvider = placeholderProvider;
     this.baseBinderProvider = baseBinderProvider;
     this.selectBinderProvider = selectBinderProvider;
     this.containerBinderProvider = containerBinderProvider;
@@ -113,14 +113,14 @@ public final class DivComponentFactory implements Factory<DivComponent> {
    */
   @Override
   public DivComponent get() {
-    return newInstance(firstProvider.get(), baseBinderProvider.get(), selectBinderProvider.get(), containerBinderProvider.get(), separatorBinderProvider.get(), pagerBinderProvider.get(), gridBinderProvider.get(), galleryBinderProvider.get(), textBinderProvider.get(), tabsBinderProvider.get(), sliderBinderProvider.get(), indicatorBinderProvider.get(), imageBinderProvider.get(), inputBinderProvider.get(), gifBinderProvider.get(), stateBinderProvider.get(), videoBinderProvider.get(), extensionControllerProvider.get(), customBinderProvider.get());
+    return newInstance(placeholderProvider.get(), baseBinderProvider.get(), selectBinderProvider.get(), containerBinderProvider.get(), separatorBinderProvider.get(), pagerBinderProvider.get(), gridBinderProvider.get(), galleryBinderProvider.get(), textBinderProvider.get(), tabsBinderProvider.get(), sliderBinderProvider.get(), indicatorBinderProvider.get(), imageBinderProvider.get(), inputBinderProvider.get(), gifBinderProvider.get(), stateBinderProvider.get(), videoBinderProvider.get(), extensionControllerProvider.get(), customBinderProvider.get());
   }
 
   /**
    * Mirrors the constructor exactly. Adding or removing a binder means changing it at the same
    * position here, in the constructor, in the field list, in get() and in newInstance.
    */
-  public static DivComponentFactory create(Provider<DivPlaceholder> firstProvider,
+  public static DivComponentFactory create(Provider<DivPlaceholder> placeholderProvider,
       Provider<DivBaseBinder> baseBinderProvider, Provider<DivSelectBinder> selectBinderProvider,
       Provider<DivContainerBinder> containerBinderProvider,
       Provider<DivSeparatorBinder> separatorBinderProvider,
@@ -133,21 +133,19 @@ public final class DivComponentFactory implements Factory<DivComponent> {
       Provider<DivVideoBinder> videoBinderProvider,
       Provider<DivExtensionController> extensionControllerProvider,
       Provider<DivCustomBinder> customBinderProvider) {
-    return new DivComponentFactory(firstProvider, baseBinderProvider, selectBinderProvider, containerBinderProvider, separatorBinderProvider, pagerBinderProvider, gridBinderProvider, galleryBinderProvider, textBinderProvider, tabsBinderProvider, sliderBinderProvider, indicatorBinderProvider, imageBinderProvider, inputBinderProvider, gifBinderProvider, stateBinderProvider, videoBinderProvider, extensionControllerProvider, customBinderProvider);
+    return new DivComponentFactory(placeholderProvider, baseBinderProvider, selectBinderProvider, containerBinderProvider, separatorBinderProvider, pagerBinderProvider, gridBinderProvider, galleryBinderProvider, textBinderProvider, tabsBinderProvider, sliderBinderProvider, indicatorBinderProvider, imageBinderProvider, inputBinderProvider, gifBinderProvider, stateBinderProvider, videoBinderProvider, extensionControllerProvider, customBinderProvider);
   }
 
   /**
-   * Positions follow DivComponent's constructor: for example, sixth is the pager binder, eighth
-   * the gallery binder and nineteenth the custom binder, so each ordinal name maps one-to-one onto
-   * the constructor's parameters.
+   * Parameters follow DivComponent's constructor, one to one and in the same order.
    */
-  public static DivComponent newInstance(DivPlaceholder first, DivBaseBinder second,
-      DivSelectBinder third, DivContainerBinder fourth, DivSeparatorBinder fifth,
-      DivPagerBinder sixth, DivGridBinder seventh, DivGalleryBinder eighth, DivTextBinder ninth,
-      DivTabsBinder tenth, DivSliderBinder eleventh, DivIndicatorBinder twelfth,
-      DivImageBinder thirteenth, DivInputBinder fourteenth, DivGifBinder fifteenth,
-      DivStateBinder sixteenth, DivVideoBinder seventeenth,
-      DivExtensionController eighteenth, DivCustomBinder nineteenth) {
-    return new DivComponent(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, nineteenth);
+  public static DivComponent newInstance(DivPlaceholder placeholder, DivBaseBinder baseBinder,
+      DivSelectBinder selectBinder, DivContainerBinder containerBinder, DivSeparatorBinder separatorBinder,
+      DivPagerBinder pagerBinder, DivGridBinder gridBinder, DivGalleryBinder galleryBinder, DivTextBinder textBinder,
+      DivTabsBinder tabsBinder, DivSliderBinder sliderBinder, DivIndicatorBinder indicatorBinder,
+      DivImageBinder imageBinder, DivInputBinder inputBinder, DivGifBinder gifBinder,
+      DivStateBinder stateBinder, DivVideoBinder videoBinder,
+      DivExtensionController extensionController, DivCustomBinder customBinder) {
+    return new DivComponent(placeholder, baseBinder, selectBinder, containerBinder, separatorBinder, pagerBinder, gridBinder, galleryBinder, textBinder, tabsBinder, sliderBinder, indicatorBinder, imageBinder, inputBinder, gifBinder, stateBinder, videoBinder, extensionController, customBinder);
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DivControllerFactory implements Factory<DivController> {
-  private final Provider<DivViewRenderer> firstProvider;
+  private final Provider<DivViewRenderer> viewRendererProvider;
 
-  private final Provider<DivComponent> secondProvider;
+  private final Provider<DivComponent> componentProvider;
 
-  public DivControllerFactory(Provider<DivViewRenderer> firstProvider,
-      Provider<DivComponent> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public DivControllerFactory(Provider<DivViewRenderer> viewRendererProvider,
+      Provider<DivComponent> componentProvider) {
+    this.viewRendererProvider = viewRendererProvider;
+    this.componentProvider = componentProvider;
   }
 
   /**
@@ -23,15 +23,15 @@ public final class DivControllerFactory implements Factory<DivController> {
    */
   @Override
   public DivController get() {
-    return newInstance(firstProvider.get(), secondProvider.get());
+    return newInstance(viewRendererProvider.get(), componentProvider.get());
   }
 
-  public static DivControllerFactory create(Provider<DivViewRenderer> firstProvider,
-      Provider<DivComponent> secondProvider) {
-    return new DivControllerFactory(firstProvider, secondProvider);
+  public static DivControllerFactory create(Provider<DivViewRenderer> viewRendererProvider,
+      Provider<DivComponent> componentProvider) {
+    return new DivControllerFactory(viewRendererProvider, componentProvider);
   }
 
-  public static DivController newInstance(DivViewRenderer first, DivComponent second) {
-    return new DivController(first, second);
+  public static DivController newInstance(DivViewRenderer viewRenderer, DivComponent component) {
+    return new DivController(viewRenderer, component);
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ViewBinderFactory implements Factory<ViewBinder> {
-  private final Provider<ViewCallbacks> firstProvider;
+  private final Provider<ViewCallbacks> callbacksProvider;
 
-  private final Provider<DivBinding> secondProvider;
+  private final Provider<DivBinding> bindingProvider;
 
-  public ViewBinderFactory(Provider<ViewCallbacks> firstProvider,
-      Provider<DivBinding> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public ViewBinderFactory(Provider<ViewCallbacks> callbacksProvider,
+      Provider<DivBinding> bindingProvider) {
+    this.callbacksProvider = callbacksProvider;
+    this.bindingProvider = bindingProvider;
   }
 
   /**
@@ -23,15 +23,15 @@ public final class ViewBinderFactory implements Factory<ViewBinder> {
    */
   @Override
   public ViewBinder get() {
-    return newInstance(firstProvider.get(), secondProvider.get());
+    return newInstance(callbacksProvider.get(), bindingProvider.get());
   }
 
-  public static ViewBinderFactory create(Provider<ViewCallbacks> firstProvider,
-      Provider<DivBinding> secondProvider) {
-    return new ViewBinderFactory(firstProvider, secondProvider);
+  public static ViewBinderFactory create(Provider<ViewCallbacks> callbacksProvider,
+      Provider<DivBinding> bindingProvider) {
+    return new ViewBinderFactory(callbacksProvider, bindingProvider);
   }
 
-  public static ViewBinder newInstance(ViewCallbacks first, DivBinding second) {
-    return new ViewBinder(first, second);
+  public static ViewBinder newInstance(ViewCallbacks callbacks, DivBinding binding) {
+    return new ViewBinder(callbacks, binding);
   }
 }
