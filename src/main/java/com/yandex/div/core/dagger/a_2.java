@@ -288,7 +288,7 @@ public final class a_2 implements q_2 {
             o = DoubleCheck.provider(e0_2.a());
             p = DoubleCheck.provider(com.yandex.div.core.view2.z0_2.a(i, n, o));
             q = com.yandex.div.core.e0_2.a(divConfigurationParam);
-            r = DoubleCheck.provider(com.yandex.div.core.view2.divs.p_2.a(q));
+            r = DoubleCheck.provider(com.yandex.div.core.view2.divs.p_2.create(q));
             // s and W are resolved later through their delegates because of cyclic dependencies.
             s = new DelegateFactory<>();
             t = f0_2.a(divConfigurationParam);
@@ -311,10 +311,10 @@ public final class a_2 implements q_2 {
             I = com.yandex.div.core.m0_2.a(divConfigurationParam);
             J = com.yandex.div.core.k0_2.a(divConfigurationParam);
             K = com.yandex.div.core.i0_2.a(divConfigurationParam);
-            L = DoubleCheck.provider(com.yandex.div.core.view2.divs.m_2.a(w, u, z, I, J, K));
+            L = DoubleCheck.provider(com.yandex.div.core.view2.divs.m_2.create(w, u, z, I, J, K));
             M = DoubleCheck.provider(com.yandex.div.core.view2.divs.a0_2.a(L));
             N = DoubleCheck.provider(com.yandex.div.core.view2.l_2.a(K));
-            O = DoubleCheck.provider(com.yandex.div.core.view2.divs.s_2.a(r, H, F, M, N));
+            O = DoubleCheck.provider(com.yandex.div.core.view2.divs.s_2.create(r, H, F, M, N));
             P = com.yandex.div.core.g0_2.a(divConfigurationParam);
             Q = com.yandex.div.core.s_2.a(divConfigurationParam);
             R = DoubleCheck.provider(com.yandex.div.core.view2.c0_2.a(P, Q));
@@ -324,8 +324,8 @@ public final class a_2 implements q_2 {
             V = DoubleCheck.provider(com.yandex.div.core.downloader.l_2.a(U, s));
             W = new DelegateFactory<>();
             X = DoubleCheck.provider(com.yandex.div.core.view2.errors.h_2.a());
-            Y = DoubleCheck.provider(com.yandex.div.core.view2.divs.v_2.a(O, p, V, U, W, X));
-            Z = DoubleCheck.provider(v0_2.a(O));
+            Y = DoubleCheck.provider(com.yandex.div.core.view2.divs.v_2.create(O, p, V, U, W, X));
+            Z = DoubleCheck.provider(v0_2.create(O));
             a0 = com.yandex.div.core.t_2.a(divConfigurationParam);
             // The executor provider comes from the root module through d.j.
             b0 = DoubleCheck.provider(com.yandex.div.core.view2.y_2.a(a0, d.j));
@@ -334,7 +334,7 @@ public final class a_2 implements q_2 {
             e0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.h0_2.a(O, V, U, W));
             f0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.gallery.b_2.a(O, p, W, U));
             g0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.l1_2.a());
-            h0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.q0_2.a(O, p, W, U, L, g0));
+            h0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.q0_2.create(O, p, W, U, L, g0));
             i0 = DoubleCheck.provider(g_2.a(P));
             j0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.tabs.l_2.a(O, p, n, i0, L, u, B, U, i));
             k0 = com.yandex.div.core.a0_2.a(divConfigurationParam);
@@ -344,17 +344,17 @@ public final class a_2 implements q_2 {
             // o0, p0 and u0 are unscoped, but in this class they are passed only to W's factory.
             // That factory runs once under its DoubleCheck, so each is built once per view
             // component. Another consumer would get its own instances.
-            o0 = com.yandex.div.core.view2.divs.y_2.a(O, n0, D, F);
+            o0 = com.yandex.div.core.view2.divs.y_2.create(O, n0, D, F);
             p0 = com.yandex.div.core.view2.divs.l0_2.a(O, g0);
             // Wraps the controller given to the builder. k() returns that same object through b.
             q0 = InstanceFactory.create(variableControllerParam);
             r0 = DoubleCheck.provider(com.yandex.div.core.expression.k_2.a(q0, w, X, u));
             s0 = DoubleCheck.provider(com.yandex.div.core.expression.variables.f_2.a(X, r0));
             t0 = com.yandex.div.core.r_2.a(divConfigurationParam);
-            u0 = com.yandex.div.core.view2.divs.y0_2.a(O, u, P, s0, X, t0);
+            u0 = com.yandex.div.core.view2.divs.y0_2.create(O, u, P, s0, X, t0);
             v0 = DoubleCheck.provider(com.yandex.div.core.expression.variables.h_2.a(X, r0));
-            w0 = DoubleCheck.provider(n0_2.a(O, R, v0, X));
-            x0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.t0_2.a(O, R, v0, X));
+            w0 = DoubleCheck.provider(n0_2.create(O, R, v0, X));
+            x0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.t0_2.create(O, R, v0, X));
             y0 = DoubleCheck.provider(com.yandex.div.core.view2.divs.j1_2.a(O, s0, w));
             // Both delegates must be installed before anything calls get() on s or W.
             // DelegateFactory throws IllegalStateException on a get() before setDelegate, and on a

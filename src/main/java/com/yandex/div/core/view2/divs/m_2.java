@@ -7,31 +7,31 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class m_2 implements Factory<j_2> {
-  private final Provider<com.yandex.div.core.m_2> a;
+  private final Provider<com.yandex.div.core.m_2> divViewProvider;
 
-  private final Provider<com.yandex.div.core.l_2> b;
+  private final Provider<com.yandex.div.core.l_2> variableProvider;
 
-  private final Provider<c_2> c;
+  private final Provider<c_2> stateProvider;
 
-  private final Provider<Boolean> d;
+  private final Provider<Boolean> hasTooltipsProvider;
 
-  private final Provider<Boolean> e;
+  private final Provider<Boolean> hasAnimationsProvider;
 
-  private final Provider<Boolean> f;
+  private final Provider<Boolean> hasLogsProvider;
 
   public m_2(Provider<com.yandex.div.core.m_2> divViewProvider,
       Provider<com.yandex.div.core.l_2> variableProvider, Provider<c_2> stateProvider,
       Provider<Boolean> hasTooltipsProvider, Provider<Boolean> hasAnimationsProvider,
       Provider<Boolean> hasLogsProvider) {
-    this.a = divViewProvider;
-    this.b = variableProvider;
-    this.c = stateProvider;
-    this.d = hasTooltipsProvider;
-    this.e = hasAnimationsProvider;
-    this.f = hasLogsProvider;
+    this.divViewProvider = divViewProvider;
+    this.variableProvider = variableProvider;
+    this.stateProvider = stateProvider;
+    this.hasTooltipsProvider = hasTooltipsProvider;
+    this.hasAnimationsProvider = hasAnimationsProvider;
+    this.hasLogsProvider = hasLogsProvider;
   }
 
-  public static m_2 a(Provider<com.yandex.div.core.m_2> divViewProvider,
+  public static m_2 create(Provider<com.yandex.div.core.m_2> divViewProvider,
       Provider<com.yandex.div.core.l_2> variableProvider, Provider<c_2> stateProvider,
       Provider<Boolean> hasTooltipsProvider, Provider<Boolean> hasAnimationsProvider,
       Provider<Boolean> hasLogsProvider) {
@@ -42,7 +42,7 @@ public final class m_2 implements Factory<j_2> {
    * The three booleans share one type, so swapping them still compiles; only their position ties
    * each to its meaning.
    */
-  public static j_2 c(com.yandex.div.core.m_2 divView,
+  public static j_2 newInstance(com.yandex.div.core.m_2 divView,
       com.yandex.div.core.l_2 variable, c_2 state, boolean hasTooltips,
       boolean hasAnimations, boolean hasLogs) {
     return new j_2(divView, variable, state, hasTooltips, hasAnimations, hasLogs);
@@ -50,7 +50,7 @@ public final class m_2 implements Factory<j_2> {
 
   @Override
   public j_2 get() {
-    // A null from d, e or f throws NullPointerException when unboxed to boolean.
-    return c(a.get(), b.get(), c.get(), d.get(), e.get(), f.get());
+    // A null from one of the three Boolean providers throws NullPointerException when unboxed to boolean.
+    return newInstance(divViewProvider.get(), variableProvider.get(), stateProvider.get(), hasTooltipsProvider.get(), hasAnimationsProvider.get(), hasLogsProvider.get());
   }
 }

@@ -9,25 +9,25 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class n0_2 implements Factory<m0_2> {
-  private final Provider<r_2> a;
+  private final Provider<r_2> divContextProvider;
 
-  private final Provider<com.yandex.div.core.view2.b0_2> b;
+  private final Provider<com.yandex.div.core.view2.b0_2> viewBinderProvider;
 
-  private final Provider<g_2> c;
+  private final Provider<g_2> variableBinderProvider;
 
-  private final Provider<com.yandex.div.core.view2.errors.g_2> d;
+  private final Provider<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider;
 
   public n0_2(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.view2.b0_2> viewBinderProvider,
       Provider<g_2> variableBinderProvider,
       Provider<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
-    this.a = divContextProvider;
-    this.b = viewBinderProvider;
-    this.c = variableBinderProvider;
-    this.d = errorCollectorProvider;
+    this.divContextProvider = divContextProvider;
+    this.viewBinderProvider = viewBinderProvider;
+    this.variableBinderProvider = variableBinderProvider;
+    this.errorCollectorProvider = errorCollectorProvider;
   }
 
-  public static n0_2 a(Provider<r_2> divContextProvider,
+  public static n0_2 create(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.view2.b0_2> viewBinderProvider,
       Provider<g_2> variableBinderProvider,
       Provider<com.yandex.div.core.view2.errors.g_2> errorCollectorProvider) {
@@ -38,7 +38,7 @@ public final class n0_2 implements Factory<m0_2> {
    * Takes already resolved values, so it can build an m0_2 without any providers; parameter order
    * must match the m0_2 constructor.
    */
-  public static m0_2 c(r_2 divContext,
+  public static m0_2 newInstance(r_2 divContext,
       com.yandex.div.core.view2.b0_2 viewBinder, g_2 variableBinder,
       com.yandex.div.core.view2.errors.g_2 errorCollector) {
     return new m0_2(divContext, viewBinder, variableBinder, errorCollector);
@@ -48,6 +48,6 @@ public final class n0_2 implements Factory<m0_2> {
   public m0_2 get() {
     // Each call resolves all four providers in constructor order and returns a new instance; no
     // result is cached.
-    return c(a.get(), b.get(), c.get(), d.get());
+    return newInstance(divContextProvider.get(), viewBinderProvider.get(), variableBinderProvider.get(), errorCollectorProvider.get());
   }
 }

@@ -7,23 +7,23 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class p_2 implements Factory<o_2> {
-  private final Provider<com.yandex.div.core.images.e_2> a;
+  private final Provider<com.yandex.div.core.images.e_2> imageLoaderProvider;
 
   public p_2(Provider<com.yandex.div.core.images.e_2> imageLoaderProvider) {
-    this.a = imageLoaderProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static p_2 a(Provider<com.yandex.div.core.images.e_2> imageLoaderProvider) {
+  public static p_2 create(Provider<com.yandex.div.core.images.e_2> imageLoaderProvider) {
     return new p_2(imageLoaderProvider);
   }
 
-  public static o_2 c(com.yandex.div.core.images.e_2 imageLoader) {
+  public static o_2 newInstance(com.yandex.div.core.images.e_2 imageLoader) {
     return new o_2(imageLoader);
   }
 
   @Override
   public o_2 get() {
     // Resolves the provider on every call, so each get returns a new instance.
-    return c(a.get());
+    return newInstance(imageLoaderProvider.get());
   }
 }

@@ -7,32 +7,32 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class q0_2 implements Factory<p0_2> {
-  private final Provider<r_2> a;
+  private final Provider<r_2> divContextProvider;
 
-  private final Provider<com.yandex.div.core.view2.y0_2> b;
+  private final Provider<com.yandex.div.core.view2.y0_2> pagerViewProvider;
 
-  private final Provider<com.yandex.div.core.view2.n_2> c;
+  private final Provider<com.yandex.div.core.view2.n_2> pagerAdapterProvider;
 
-  private final Provider<com.yandex.div.core.downloader.h_2> d;
+  private final Provider<com.yandex.div.core.downloader.h_2> downloaderProvider;
 
-  private final Provider<j_2> e;
+  private final Provider<j_2> configProvider;
 
-  private final Provider<k1_2> f;
+  private final Provider<k1_2> variableProvider;
 
   public q0_2(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.view2.y0_2> pagerViewProvider,
       Provider<com.yandex.div.core.view2.n_2> pagerAdapterProvider,
       Provider<com.yandex.div.core.downloader.h_2> downloaderProvider,
       Provider<j_2> configProvider, Provider<k1_2> variableProvider) {
-    this.a = divContextProvider;
-    this.b = pagerViewProvider;
-    this.c = pagerAdapterProvider;
-    this.d = downloaderProvider;
-    this.e = configProvider;
-    this.f = variableProvider;
+    this.divContextProvider = divContextProvider;
+    this.pagerViewProvider = pagerViewProvider;
+    this.pagerAdapterProvider = pagerAdapterProvider;
+    this.downloaderProvider = downloaderProvider;
+    this.configProvider = configProvider;
+    this.variableProvider = variableProvider;
   }
 
-  public static q0_2 a(Provider<r_2> divContextProvider,
+  public static q0_2 create(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.view2.y0_2> pagerViewProvider,
       Provider<com.yandex.div.core.view2.n_2> pagerAdapterProvider,
       Provider<com.yandex.div.core.downloader.h_2> downloaderProvider,
@@ -43,7 +43,7 @@ public final class q0_2 implements Factory<p0_2> {
   /**
    * pagerAdapter is a provider, not a value.
    */
-  public static p0_2 c(r_2 divContext,
+  public static p0_2 newInstance(r_2 divContext,
       com.yandex.div.core.view2.y0_2 pagerView,
       Provider<com.yandex.div.core.view2.n_2> pagerAdapter,
       com.yandex.div.core.downloader.h_2 downloader, j_2 config,
@@ -53,9 +53,9 @@ public final class q0_2 implements Factory<p0_2> {
 
   @Override
   public p0_2 get() {
-    // Provider c is passed unresolved, unlike the others, so resolving the pager adapter is left
-    // to p0_2 and may happen later or more than once. Passing c.get() instead would not match the
-    // provider-typed parameter of c.
-    return c(a.get(), b.get(), c, d.get(), e.get(), f.get());
+    // pagerAdapterProvider is passed unresolved, unlike the others, so resolving the pager adapter
+    // is left to p0_2 and may happen later or more than once. Passing pagerAdapterProvider.get()
+    // instead would not match the provider-typed parameter of newInstance.
+    return newInstance(divContextProvider.get(), pagerViewProvider.get(), pagerAdapterProvider, downloaderProvider.get(), configProvider.get(), variableProvider.get());
   }
 }

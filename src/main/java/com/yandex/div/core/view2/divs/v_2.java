@@ -10,17 +10,17 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class v_2 implements Factory<t_2> {
-  private final Provider<r_2> a;
+  private final Provider<r_2> divContextProvider;
 
-  private final Provider<com.yandex.div.core.view2.y0_2> b;
+  private final Provider<com.yandex.div.core.view2.y0_2> viewProvider;
 
-  private final Provider<k_2> c;
+  private final Provider<k_2> downloaderProvider;
 
-  private final Provider<com.yandex.div.core.downloader.h_2> d;
+  private final Provider<com.yandex.div.core.downloader.h_2> downloaderHelperProvider;
 
-  private final Provider<com.yandex.div.core.view2.n_2> e;
+  private final Provider<com.yandex.div.core.view2.n_2> stateProvider;
 
-  private final Provider<g_2> f;
+  private final Provider<g_2> errorProvider;
 
   public v_2(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.view2.y0_2> viewProvider,
@@ -28,15 +28,15 @@ public final class v_2 implements Factory<t_2> {
       Provider<com.yandex.div.core.downloader.h_2> downloaderHelperProvider,
       Provider<com.yandex.div.core.view2.n_2> stateProvider,
       Provider<g_2> errorProvider) {
-    this.a = divContextProvider;
-    this.b = viewProvider;
-    this.c = downloaderProvider;
-    this.d = downloaderHelperProvider;
-    this.e = stateProvider;
-    this.f = errorProvider;
+    this.divContextProvider = divContextProvider;
+    this.viewProvider = viewProvider;
+    this.downloaderProvider = downloaderProvider;
+    this.downloaderHelperProvider = downloaderHelperProvider;
+    this.stateProvider = stateProvider;
+    this.errorProvider = errorProvider;
   }
 
-  public static v_2 a(Provider<r_2> divContextProvider,
+  public static v_2 create(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.view2.y0_2> viewProvider,
       Provider<k_2> downloaderProvider,
       Provider<com.yandex.div.core.downloader.h_2> downloaderHelperProvider,
@@ -48,7 +48,7 @@ public final class v_2 implements Factory<t_2> {
   /**
    * view and state are providers, not values; the rest must already be resolved.
    */
-  public static t_2 c(r_2 divContext,
+  public static t_2 newInstance(r_2 divContext,
       Provider<com.yandex.div.core.view2.y0_2> view, k_2 downloader,
       com.yandex.div.core.downloader.h_2 downloaderHelper,
       Provider<com.yandex.div.core.view2.n_2> state,
@@ -58,9 +58,9 @@ public final class v_2 implements Factory<t_2> {
 
   @Override
   public t_2 get() {
-    // Providers b and e are passed unresolved to match the provider-typed parameters of c, so
-    // resolving those two is left to t_2 and may happen later. The other four are resolved here on
-    // each call.
-    return c(a.get(), b, c.get(), d.get(), e, f.get());
+    // viewProvider and stateProvider are passed unresolved to match the provider-typed parameters
+    // of newInstance, so resolving those two is left to t_2 and may happen later. The other four
+    // are resolved here on each call.
+    return newInstance(divContextProvider.get(), viewProvider, downloaderProvider.get(), downloaderHelperProvider.get(), stateProvider, errorProvider.get());
   }
 }

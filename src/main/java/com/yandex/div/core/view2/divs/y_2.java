@@ -9,25 +9,25 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class y_2 implements Factory<x_2> {
-  private final Provider<r_2> a;
+  private final Provider<r_2> divContextProvider;
 
-  private final Provider<com.yandex.div.core.a1_2> b;
+  private final Provider<com.yandex.div.core.a1_2> pagerProvider;
 
-  private final Provider<com.yandex.div.core.x0_2> c;
+  private final Provider<com.yandex.div.core.x0_2> tooltipProvider;
 
-  private final Provider<a_2> d;
+  private final Provider<a_2> imageProvider;
 
   public y_2(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.a1_2> pagerProvider,
       Provider<com.yandex.div.core.x0_2> tooltipProvider,
       Provider<a_2> imageProvider) {
-    this.a = divContextProvider;
-    this.b = pagerProvider;
-    this.c = tooltipProvider;
-    this.d = imageProvider;
+    this.divContextProvider = divContextProvider;
+    this.pagerProvider = pagerProvider;
+    this.tooltipProvider = tooltipProvider;
+    this.imageProvider = imageProvider;
   }
 
-  public static y_2 a(Provider<r_2> divContextProvider,
+  public static y_2 create(Provider<r_2> divContextProvider,
       Provider<com.yandex.div.core.a1_2> pagerProvider,
       Provider<com.yandex.div.core.x0_2> tooltipProvider,
       Provider<a_2> imageProvider) {
@@ -37,7 +37,7 @@ public final class y_2 implements Factory<x_2> {
   /**
    * Builds from resolved values without providers, in the x_2 constructor order.
    */
-  public static x_2 c(r_2 divContext,
+  public static x_2 newInstance(r_2 divContext,
       com.yandex.div.core.a1_2 pager, com.yandex.div.core.x0_2 tooltip,
       a_2 image) {
     return new x_2(divContext, pager, tooltip, image);
@@ -47,6 +47,6 @@ public final class y_2 implements Factory<x_2> {
   public x_2 get() {
     // Resolves all four providers on every call and returns a new instance; nothing is cached in
     // this factory.
-    return c(a.get(), b.get(), c.get(), d.get());
+    return newInstance(divContextProvider.get(), pagerProvider.get(), tooltipProvider.get(), imageProvider.get());
   }
 }
