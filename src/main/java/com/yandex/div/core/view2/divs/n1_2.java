@@ -8,5 +8,5 @@ package com.yandex.div.core.view2.divs;
 )
 public final class n1_2 {
     @org.jetbrains.annotations.NotNull
-    private static final String a = "Ya:PagerSelectedActionsTracker";
+    private static final String TAG = "Ya:PagerSelectedActionsTracker";
 }

@@ -7,5 +7,5 @@ package com.yandex.div.core.view2.divs;
   mv = {1, 5, 1}
 )
 public final class p1_2 {
-    private static final int a = 8;
+    private static final int ITEM_SPACING_DEFAULT_VALUE = 8;
 }

@@ -8,14 +8,14 @@ package com.yandex.div.core.view2.divs;
 )
 public final class u_2 {
     @org.jetbrains.annotations.NotNull
-    private static final String a = "Incorrect child size. Container with wrap_content size contains child with match_parent size.";
+    private static final String INCORRECT_CHILD_SIZE = "Incorrect child size. Container with wrap_content size contains child with match_parent size.";
 
     @org.jetbrains.annotations.NotNull
-    private static final String b = "Incorrect child size. Container with wrap layout mode contains child%s with %s size along the cross axis.";
+    private static final String INCORRECT_SIZE_ALONG_CROSS_AXIS_MESSAGE = "Incorrect child size. Container with wrap layout mode contains child%s with %s size along the cross axis.";
 
     @org.jetbrains.annotations.NotNull
-    private static final String c = "match parent";
+    private static final String MATCH_PARENT_MESSAGE = "match parent";
 
     @org.jetbrains.annotations.NotNull
-    private static final String d = "wrap content with constrained=true";
+    private static final String WRAP_CONTENT_CONSTRAINED_MESSAGE = "wrap content with constrained=true";
 }

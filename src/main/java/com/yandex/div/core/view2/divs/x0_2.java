@@ -16,7 +16,7 @@ import com.yandex.div2.r40;
 )
 public final class x0_2 {
     @org.jetbrains.annotations.NotNull
-    private static final String a = "Slider ticks overlap each other.";
+    private static final String SLIDER_TICKS_OVERLAP_WARNING = "Slider ticks overlap each other.";
 
     public static final com.yandex.div.internal.widget.slider.b_2 a(r40.f_2 textStyle, DisplayMetrics metrics,
             com.yandex.div.core.font.b_2 typefaceProvider, f_2 resolver) {
