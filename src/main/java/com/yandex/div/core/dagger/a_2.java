@@ -97,7 +97,7 @@ public final class a_2 implements q_2 {
      * Returns a fresh builder. Components built from separate builders share no scoped instances.
      */
     public static q_2.a_2 k() {
-        return new b_2();
+        return new Builder();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class a_2 implements q_2 {
     public com.yandex.div.core.dagger.b_2.a_2 d() {
         // Each call returns a new builder. Every view component built from it reads m, e, j and i
         // from this component.
-        return new c_2(b);
+        return new ViewComponentBuilder(b);
     }
 
     @Override
@@ -163,10 +163,11 @@ public final class a_2 implements q_2 {
     }
 
     /**
-     * Per-view component, one per c_2.build() call. Its DoubleCheck providers yield one instance
-     * per view component, while providers read from d are shared across all of them.
+     * Per-view component, one per ViewComponentBuilder.build() call. Its DoubleCheck providers
+     * yield one instance per view component, while providers read from d are shared across all of
+     * them.
      */
-    private static final class d_2 implements com.yandex.div.core.dagger.b_2 {
+    private static final class ViewComponent implements com.yandex.div.core.dagger.b_2 {
         private Provider<c1_2> A;
         private Provider<com.yandex.div.core.player.h_2> A0;
         private Provider<f1_2> B;
@@ -245,7 +246,7 @@ public final class a_2 implements q_2 {
         private Provider<h1_2> y0;
         private Provider<com.yandex.div.core.view2.divs.c_2> z;
         private Provider<com.yandex.div.core.timer.b_2> z0;
-        private final d_2 e = this;
+        private final ViewComponent e = this;
         private final a_2 d;
         private final com.yandex.div.core.p_2 a;
         private final com.yandex.div.core.expression.variables.d_2 b;
@@ -255,7 +256,7 @@ public final class a_2 implements q_2 {
          * The arguments arrive in a different order from the builder's fields, with configuration
          * before context. Keep them matched by type when editing.
          */
-        private d_2(a_2 divComponentParam, com.yandex.div.core.p_2 divConfigurationParam,
+        private ViewComponent(a_2 divComponentParam, com.yandex.div.core.p_2 divConfigurationParam,
                 ContextThemeWrapper contextThemeWrapperParam, Integer styleIdParam, t0_2 tabsHostParam,
                 com.yandex.div.core.expression.variables.d_2 variableControllerParam) {
             d = divComponentParam;
@@ -382,7 +383,7 @@ public final class a_2 implements q_2 {
         public k_2.a_2 A() {
             // Returns a new builder on each call. The components it builds share this view
             // component's providers, such as W, X and D.
-            return new e_2(d, e);
+            return new BoundViewComponentBuilder(d, e);
         }
 
         @Override
@@ -536,11 +537,11 @@ public final class a_2 implements q_2 {
     }
 
     /**
-     * Component for one bound view, nested under a d_2. Its DoubleCheck providers live as long as
-     * this object. b's providers such as W, X, D, F and E0 are shared with every f_2 built from
-     * the same view component.
+     * Component for one bound view, nested under a ViewComponent. Its DoubleCheck providers live as
+     * long as this object. b's providers such as W, X, D, F and E0 are shared with every
+     * BoundViewComponent built from the same view component.
      */
-    private static final class f_2 implements k_2 {
+    private static final class BoundViewComponent implements k_2 {
         private Provider<com.yandex.div.core.view2.a1_2> d;
         private Provider<com.yandex.div.core.view2.z_2> e;
         private Provider<com.yandex.div.core.view2.j_2> f;
@@ -551,11 +552,11 @@ public final class a_2 implements q_2 {
         private Provider<com.yandex.div.core.view2.state.f_2> k;
         private Provider<com.yandex.div.core.view2.l1_2> l;
         private Provider<com.yandex.div.core.view2.errors.n_2> m;
-        private final f_2 c = this;
+        private final BoundViewComponent c = this;
         private final a_2 a;
-        private final d_2 b;
+        private final ViewComponent b;
 
-        private f_2(a_2 divComponentParam, d_2 viewComponentParam, com.yandex.div.core.view2.j_2 bindDivViewParam) {
+        private BoundViewComponent(a_2 divComponentParam, ViewComponent viewComponentParam, com.yandex.div.core.view2.j_2 bindDivViewParam) {
             a = divComponentParam;
             b = viewComponentParam;
             i(bindDivViewParam);
@@ -564,7 +565,8 @@ public final class a_2 implements q_2 {
         private void i(com.yandex.div.core.view2.j_2 bindDivViewParam) {
             d = DoubleCheck.provider(com.yandex.div.core.view2.b1_2.a());
             e = DoubleCheck.provider(com.yandex.div.core.view2.a0_2.a(b.f, d));
-            // Wraps the view passed to e_2.a, so every binder below is tied to that one view.
+            // Wraps the view passed to BoundViewComponentBuilder.a, so every binder below is tied to
+            // that one view.
             f = InstanceFactory.create(bindDivViewParam);
             g = DoubleCheck.provider(com.yandex.div.core.view2.divs.widgets.f0_2.a(f, b.D, b.F));
             h = DoubleCheck.provider(com.yandex.div.core.view2.state.b_2.a(f, b.W));
@@ -618,21 +620,22 @@ public final class a_2 implements q_2 {
     }
 
     /**
-     * Builder for f_2. a() must be called with a non-null view before build(). build() may be
-     * called again, and each call yields a separate f_2 bound to the last view set.
+     * Builder for BoundViewComponent. a() must be called with a non-null view before build().
+     * build() may be called again, and each call yields a separate BoundViewComponent bound to the
+     * last view set.
      */
-    private static final class e_2 implements k_2.a_2 {
+    private static final class BoundViewComponentBuilder implements k_2.a_2 {
         private com.yandex.div.core.view2.j_2 c;
         private final a_2 a;
-        private final d_2 b;
+        private final ViewComponent b;
 
-        private e_2(a_2 divComponentParam, d_2 viewComponentParam) {
+        private BoundViewComponentBuilder(a_2 divComponentParam, ViewComponent viewComponentParam) {
             a = divComponentParam;
             b = viewComponentParam;
         }
 
         @Override
-        public e_2 a(com.yandex.div.core.view2.j_2 bindDivView) {
+        public BoundViewComponentBuilder a(com.yandex.div.core.view2.j_2 bindDivView) {
             // checkNotNull throws NullPointerException on null, so c is null only when a() was
             // never called.
             c = Preconditions.checkNotNull(bindDivView);
@@ -643,16 +646,16 @@ public final class a_2 implements q_2 {
         public k_2 build() {
             // Throws IllegalStateException when a() was not called.
             Preconditions.checkBuilderRequirement(c, com.yandex.div.core.view2.j_2.class);
-            return new f_2(a, b, c);
+            return new BoundViewComponent(a, b, c);
         }
     }
 
     /**
-     * Builder for d_2. All five setters are required, and build() throws IllegalStateException for
-     * the first one missing in the order checked. Setters may run in any order and be repeated;
+     * Builder for ViewComponent. All five setters are required, and build() throws
+     * IllegalStateException for the first one missing in the order checked. Setters may run in any order and be repeated;
      * the last value wins.
      */
-    private static final class c_2 implements com.yandex.div.core.dagger.b_2.a_2 {
+    private static final class ViewComponentBuilder implements com.yandex.div.core.dagger.b_2.a_2 {
         private ContextThemeWrapper b;
         private com.yandex.div.core.p_2 c;
         private Integer d;
@@ -660,7 +663,7 @@ public final class a_2 implements q_2 {
         private com.yandex.div.core.expression.variables.d_2 f;
         private final a_2 a;
 
-        private c_2(a_2 divComponentParam) {
+        private ViewComponentBuilder(a_2 divComponentParam) {
             a = divComponentParam;
         }
 
@@ -671,35 +674,35 @@ public final class a_2 implements q_2 {
             Preconditions.checkBuilderRequirement(d, Integer.class);
             Preconditions.checkBuilderRequirement(e, t0_2.class);
             Preconditions.checkBuilderRequirement(f, com.yandex.div.core.expression.variables.d_2.class);
-            return new d_2(a, c, b, d, e, f);
+            return new ViewComponent(a, c, b, d, e, f);
         }
 
         @Override
-        public c_2 e(ContextThemeWrapper contextThemeWrapper) {
+        public ViewComponentBuilder e(ContextThemeWrapper contextThemeWrapper) {
             b = Preconditions.checkNotNull(contextThemeWrapper);
             return this;
         }
 
         @Override
-        public c_2 d(com.yandex.div.core.p_2 divConfiguration) {
+        public ViewComponentBuilder d(com.yandex.div.core.p_2 divConfiguration) {
             c = Preconditions.checkNotNull(divConfiguration);
             return this;
         }
 
         @Override
-        public c_2 b(t0_2 tabsHost) {
+        public ViewComponentBuilder b(t0_2 tabsHost) {
             e = Preconditions.checkNotNull(tabsHost);
             return this;
         }
 
         @Override
-        public c_2 a(com.yandex.div.core.expression.variables.d_2 variableController) {
+        public ViewComponentBuilder a(com.yandex.div.core.expression.variables.d_2 variableController) {
             f = Preconditions.checkNotNull(variableController);
             return this;
         }
 
         @Override
-        public c_2 c(int styleId) {
+        public ViewComponentBuilder c(int styleId) {
             // The int is boxed, so this check never fails. d becomes non-null once c() has been
             // called, and that is what build() checks.
             d = Preconditions.checkNotNull(styleId);
@@ -712,7 +715,7 @@ public final class a_2 implements q_2 {
      * otherwise throws IllegalStateException. Each build() creates a separate root with its own
      * scoped instances.
      */
-    private static final class b_2 implements q_2.a_2 {
+    private static final class Builder implements q_2.a_2 {
         private Context a;
         private i1_2 b;
 
@@ -724,13 +727,13 @@ public final class a_2 implements q_2 {
         }
 
         @Override
-        public b_2 b(Context context) {
+        public Builder b(Context context) {
             a = Preconditions.checkNotNull(context);
             return this;
         }
 
         @Override
-        public b_2 a(i1_2 divModule) {
+        public Builder a(i1_2 divModule) {
             b = Preconditions.checkNotNull(divModule);
             return this;
         }
