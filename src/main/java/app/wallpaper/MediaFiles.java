@@ -69,8 +69,8 @@ public class MediaFiles {
             if (wallpaperFile.exists()) {
                 return BitmapFactory.decodeFile(wallpaperFile.getPath());
             }
-        } catch (OutOfMemoryError oofError) {
-            oofError.printStackTrace();
+        } catch (OutOfMemoryError outOfMemoryError) {
+            outOfMemoryError.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,7 +97,6 @@ public class MediaFiles {
                 // Runs even when compress throws, so the stream is always closed.
                 outputStream.flush();
                 outputStream.close();
-                String fileLocation = wallpaperFile.getAbsolutePath();
             }
 
         } catch (FileNotFoundException e) {

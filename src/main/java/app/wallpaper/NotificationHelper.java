@@ -89,12 +89,12 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
         builder.setContent(remoteView)
                 .setSmallIcon(R.drawable.notification_icon)
-                .setCategory("service")
+                .setCategory(NotificationCompat.CATEGORY_SERVICE)
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
                 .setAutoCancel(false);
-        builder.setVisibility(0);
-        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+        builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
         builder.setContentIntent(contentIntent);
@@ -144,8 +144,8 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
-        PendingIntent switchPauseIntent = PendingIntent.getBroadcast(context, 2, pauseIntent, pendingFlag);
-        remoteView.setOnClickPendingIntent(R.id.actionButton, switchPauseIntent);
+        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(context, 2, pauseIntent, pendingFlag);
+        remoteView.setOnClickPendingIntent(R.id.actionButton, pausePendingIntent);
 
         Intent switchCameraIntent = new Intent(context, NotificationReceiver.class);
         switchCameraIntent.setAction("action_switch_camera");
@@ -159,12 +159,12 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
         builder.setContent(remoteView)
                 .setSmallIcon(R.drawable.notification_icon)
-                .setCategory("service")
+                .setCategory(NotificationCompat.CATEGORY_SERVICE)
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
                 .setAutoCancel(false);
-        builder.setVisibility(0);
-        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+        builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setSubText(context.getString(R.string.controlNotificationText));
             builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
