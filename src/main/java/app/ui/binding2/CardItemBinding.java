@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import app.ui.binding.ViewBindings;
+import app.ui.binding.ViewBinding;
 import com.telriro.premiumhelper.R;
 
 /**
  * View holder for the card_item layout. bind() looks up every required child before the
  * constructor runs, so the non-null fields are set once and never change.
  */
-public final class CardItemBinding implements LayoutBinding {
+public final class CardItemBinding implements ViewBinding {
     @NonNull private final CardView rootCard;
     @NonNull public final TextView titleView;
     @NonNull public final ImageView iconView;
@@ -113,72 +113,72 @@ public final class CardItemBinding implements LayoutBinding {
         // Any missing required view leaves the block with the id of that view.
         missingId: {
             id = R.id.title_view;
-            TextView titleView = (TextView) BindingViews.findChildView(root, id);
+            TextView titleView = ViewBindings.findChildViewById(root, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.icon_view;
-            ImageView iconView = (ImageView) BindingViews.findChildView(root, id);
+            ImageView iconView = ViewBindings.findChildViewById(root, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            ConstraintLayout contentLayout = (ConstraintLayout) BindingViews.findChildView(root, id);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.badge_view;
-            ImageView badgeView = (ImageView) BindingViews.findChildView(root, id);
+            ImageView badgeView = ViewBindings.findChildViewById(root, id);
             if (badgeView == null) {
                 break missingId;
             }
 
             id = R.id.divider_view;
-            View dividerView = BindingViews.findChildView(root, id);
+            View dividerView = ViewBindings.findChildViewById(root, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_view;
-            TextView subtitleView = (TextView) BindingViews.findChildView(root, id);
+            TextView subtitleView = ViewBindings.findChildViewById(root, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = R.id.item_list;
-            RecyclerView itemList = (RecyclerView) BindingViews.findChildView(root, id);
+            RecyclerView itemList = ViewBindings.findChildViewById(root, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) BindingViews.findChildView(root, id);
+            Guideline guideline = ViewBindings.findChildViewById(root, id);
             if (guideline == null) {
                 break missingId;
             }
 
             // Optional view: may be absent in some layout variants.
-            ConstraintLayout footerLayout = (ConstraintLayout) BindingViews.findChildView(root, R.id.footer_layout);
+            ConstraintLayout footerLayout = ViewBindings.findChildViewById(root, R.id.footer_layout);
 
             // The footer lookup never writes id. A failure from here on reports the id of this
             // check, not the footer's.
             id = R.id.price_view;
-            TextView priceView = (TextView) BindingViews.findChildView(root, id);
+            TextView priceView = ViewBindings.findChildViewById(root, id);
             if (priceView == null) {
                 break missingId;
             }
 
             id = R.id.duration_view;
-            TextView durationView = (TextView) BindingViews.findChildView(root, id);
+            TextView durationView = ViewBindings.findChildViewById(root, id);
             if (durationView == null) {
                 break missingId;
             }
 
             id = R.id.status_view;
-            TextView statusView = (TextView) BindingViews.findChildView(root, id);
+            TextView statusView = ViewBindings.findChildViewById(root, id);
             if (statusView == null) {
                 break missingId;
             }

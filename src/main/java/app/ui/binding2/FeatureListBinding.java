@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telriro.premiumhelper.R;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
 /**
  * View binding for a scrolling layout with a title, five icon and label rows and a footer.
  */
-public final class FeatureListBinding implements b_2 {
+public final class FeatureListBinding implements ViewBinding {
   /**
-   * Returned by b(). It is the same object as scrollContainer.
+   * Returned by getRoot(). It is the same object as scrollContainer.
    */
   @NonNull
   private final ScrollView rootView;
@@ -94,7 +94,7 @@ public final class FeatureListBinding implements b_2 {
 
   @Override
   @NonNull
-  public ScrollView b() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -127,73 +127,73 @@ public final class FeatureListBinding implements b_2 {
     // A view of the wrong type throws ClassCastException at its cast.
     missingId: {
       id = R.id.w2;
-      TextView titleView = (TextView) c_2.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.Z4;
-      ImageView iconOne = (ImageView) c_2.a(rootView, id);
+      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
       id = R.id.a5;
-      AppCompatTextView labelOne = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.b5;
-      ImageView iconTwo = (ImageView) c_2.a(rootView, id);
+      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
       id = R.id.c5;
-      AppCompatTextView labelTwo = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.d5;
-      ImageView iconThree = (ImageView) c_2.a(rootView, id);
+      ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
       id = R.id.e5;
-      AppCompatTextView labelThree = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.f5;
-      ImageView iconFour = (ImageView) c_2.a(rootView, id);
+      ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
       if (iconFour == null) {
         break missingId;
       }
 
       id = R.id.g5;
-      AppCompatTextView labelFour = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = R.id.h5;
-      ImageView iconFive = (ImageView) c_2.a(rootView, id);
+      ImageView iconFive = ViewBindings.findChildViewById(rootView, id);
       if (iconFive == null) {
         break missingId;
       }
 
       id = R.id.i5;
-      AppCompatTextView labelFive = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
       id = R.id.K9;
-      TextView footerView = (TextView) c_2.a(rootView, id);
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.binding.b_2;
+import app.ui.binding.ViewBinding;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
 /**
  * No lookups happen: rootView and container are the same FrameLayout.
  */
-public final class FrameLayoutBinding implements b_2 {
+public final class FrameLayoutBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -52,10 +52,9 @@ public final class FrameLayoutBinding implements b_2 {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int layout = j_2.m_2.x0;
         // attachToRoot is false, so root is the inflated layout. A true flag with a null parent
         // throws at addView.
-        View root = inflater.inflate(layout, parent, false);
+        View root = inflater.inflate(R.layout.x0, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -66,7 +65,7 @@ public final class FrameLayoutBinding implements b_2 {
 
     @Override
     @NonNull
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 }

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
 /**
- * Same id set as TextProgressBinding plus j_2.j_3.Sb for the image. Changing a shared id affects
+ * Same id set as TextProgressBinding plus R.id.Sb for the image. Changing a shared id affects
  * both bindings.
  */
-public final class ImageTextProgressBinding implements b_2 {
+public final class ImageTextProgressBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -78,41 +78,41 @@ public final class ImageTextProgressBinding implements b_2 {
     @NonNull
     public static ImageTextProgressBinding bind(@NonNull View rootView) {
         // id tracks the last requested id, so the thrown message names the first missing view. For
-        // example, a null image lookup reports j_2.j_3.Sb before any text view is tried.
+        // example, a null image lookup reports R.id.Sb before any text view is tried.
         int id;
 
-        id = j_2.j_3.K5;
-        View includedLayoutView = c_2.a(rootView, id);
+        id = R.id.K5;
+        View includedLayoutView = ViewBindings.findChildViewById(rootView, id);
 
         if (includedLayoutView != null) {
             PromoBinding includedLayout = PromoBinding.bind(includedLayoutView);
 
-            id = j_2.j_3.Sb;
-            ImageView imageView = c_2.a(rootView, id);
+            id = R.id.Sb;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
 
             if (imageView != null) {
-                id = j_2.j_3.Tb;
-                TextView titleView = c_2.a(rootView, id);
+                id = R.id.Tb;
+                TextView titleView = ViewBindings.findChildViewById(rootView, id);
 
                 if (titleView != null) {
-                    id = j_2.j_3.Ub;
-                    TextView subtitleView = c_2.a(rootView, id);
+                    id = R.id.Ub;
+                    TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
 
                     if (subtitleView != null) {
-                        id = j_2.j_3.Vb;
-                        TextView priceView = c_2.a(rootView, id);
+                        id = R.id.Vb;
+                        TextView priceView = ViewBindings.findChildViewById(rootView, id);
 
                         if (priceView != null) {
-                            id = j_2.j_3.Wb;
-                            ProgressBar progressBar = c_2.a(rootView, id);
+                            id = R.id.Wb;
+                            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
 
                             if (progressBar != null) {
-                                id = j_2.j_3.Xb;
-                                TextView detailView = c_2.a(rootView, id);
+                                id = R.id.Xb;
+                                TextView detailView = ViewBindings.findChildViewById(rootView, id);
 
                                 if (detailView != null) {
-                                    id = j_2.j_3.Yb;
-                                    TextView ctaView = c_2.a(rootView, id);
+                                    id = R.id.Yb;
+                                    TextView ctaView = ViewBindings.findChildViewById(rootView, id);
 
                                     if (ctaView != null) {
                                         // The root must be a ConstraintLayout or the cast throws
@@ -155,10 +155,9 @@ public final class ImageTextProgressBinding implements b_2 {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int layout = j_2.m_2.I;
         // attachToRoot is false, so root is the inflated layout itself and not parent; parent only
         // supplies layout params.
-        View root = inflater.inflate(layout, parent, false);
+        View root = inflater.inflate(R.layout.I, parent, false);
 
         // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
@@ -170,7 +169,7 @@ public final class ImageTextProgressBinding implements b_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
 /**
  * Two required views. dividerView is typed as plain View, so any view class with that id satisfies
  * the lookup.
  */
-public final class ImageViewBinding implements b_2 {
+public final class ImageViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -41,15 +41,15 @@ public final class ImageViewBinding implements b_2 {
     @NonNull
     public static ImageViewBinding bind(@NonNull View rootView) {
         // id holds the last requested id, so the exception names the first missing view. For
-        // example, a null image lookup reports j_2.j_3.t6 and the divider is never looked up.
+        // example, a null image lookup reports R.id.t6 and the divider is never looked up.
         int id;
 
-        id = j_2.j_3.t6;
-        ImageView imageView = c_2.a(rootView, id);
+        id = R.id.t6;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
 
         if (imageView != null) {
-            id = j_2.j_3.ma;
-            View v = c_2.a(rootView, id);
+            id = R.id.ma;
+            View v = ViewBindings.findChildViewById(rootView, id);
 
             if (v != null) {
                 // The root must be a ConstraintLayout or the cast throws ClassCastException.
@@ -78,10 +78,9 @@ public final class ImageViewBinding implements b_2 {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int layout = j_2.m_2.A0;
         // attachToRoot is false, so root is the inflated layout. Attaching with a null parent
         // throws at addView.
-        View root = inflater.inflate(layout, parent, false);
+        View root = inflater.inflate(R.layout.A0, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -92,7 +91,7 @@ public final class ImageViewBinding implements b_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -16,16 +16,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
 /**
  * Twelve required views. bind fails on the first one missing, so a layout lacking several reports
  * only one.
  */
-public final class NativeAdBinding implements b_2 {
+public final class NativeAdBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -97,54 +97,54 @@ public final class NativeAdBinding implements b_2 {
     @NonNull
     public static NativeAdBinding bind(@NonNull View rootView) {
         // id keeps the last requested id, so the exception names the first lookup that returned
-        // null. A null advertiser text lookup, for example, reports j_2.j_3.s8.
+        // null. A null advertiser text lookup, for example, reports R.id.s8.
         int id;
 
-        id = j_2.j_3.o0;
-        ConstraintLayout containerLayout = c_2.a(rootView, id);
+        id = R.id.o0;
+        ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
 
         if (containerLayout != null) {
-            id = j_2.j_3.v0;
-            FrameLayout mediaFrame = c_2.a(rootView, id);
+            id = R.id.v0;
+            FrameLayout mediaFrame = ViewBindings.findChildViewById(rootView, id);
 
             if (mediaFrame != null) {
-                id = j_2.j_3.u8;
-                NativeAdView nativeAdView = c_2.a(rootView, id);
+                id = R.id.u8;
+                NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
 
                 if (nativeAdView != null) {
-                    id = j_2.j_3.v8;
-                    AppCompatRatingBar ratingBar = c_2.a(rootView, id);
+                    id = R.id.v8;
+                    AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
 
                     if (ratingBar != null) {
-                        id = j_2.j_3.w8;
-                        TextView headlineView = c_2.a(rootView, id);
+                        id = R.id.w8;
+                        TextView headlineView = ViewBindings.findChildViewById(rootView, id);
 
                         if (headlineView != null) {
-                            id = j_2.j_3.x8;
-                            Button callToActionView = c_2.a(rootView, id);
+                            id = R.id.x8;
+                            Button callToActionView = ViewBindings.findChildViewById(rootView, id);
 
                             if (callToActionView != null) {
-                                id = j_2.j_3.y8;
+                                id = R.id.y8;
                                 // Stored in the iconView field; the local name differs from the
                                 // field name.
-                                ImageView adAppIcon = c_2.a(rootView, id);
+                                ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
 
                                 if (adAppIcon != null) {
-                                    id = j_2.j_3.A8;
+                                    id = R.id.A8;
                                     // Stored in the bodyView field.
-                                    TextView adBodyView = c_2.a(rootView, id);
+                                    TextView adBodyView = ViewBindings.findChildViewById(rootView, id);
 
                                     if (adBodyView != null) {
-                                        id = j_2.j_3.B8;
-                                        ImageView advertiserIcon = c_2.a(rootView, id);
+                                        id = R.id.B8;
+                                        ImageView advertiserIcon = ViewBindings.findChildViewById(rootView, id);
 
                                         if (advertiserIcon != null) {
-                                            id = j_2.j_3.s8;
-                                            TextView advertiserView = c_2.a(rootView, id);
+                                            id = R.id.s8;
+                                            TextView advertiserView = ViewBindings.findChildViewById(rootView, id);
 
                                             if (advertiserView != null) {
-                                                id = j_2.j_3.D8;
-                                                MediaView mediaView = c_2.a(rootView, id);
+                                                id = R.id.D8;
+                                                MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
 
                                                 if (mediaView != null) {
                                                     // The cast requires the layout root to be a
@@ -195,10 +195,9 @@ public final class NativeAdBinding implements b_2 {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int layout = j_2.m_2.z0;
         // attachToRoot is false, so root is the inflated layout itself; parent supplies only
         // layout params.
-        View root = inflater.inflate(layout, parent, false);
+        View root = inflater.inflate(R.layout.z0, parent, false);
 
         // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
@@ -210,7 +209,7 @@ public final class NativeAdBinding implements b_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

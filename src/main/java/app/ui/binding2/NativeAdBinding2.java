@@ -18,15 +18,15 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telriro.premiumhelper.R;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
 /**
  * View binding for a native ad layout rooted in a {@link NativeAdView}.
  */
-public final class NativeAdBinding2 implements b_2 {
+public final class NativeAdBinding2 implements ViewBinding {
   /**
-   * Returned by b(). Typed as NativeAdView because bind casts the inflated root to that class.
+   * Returned by getRoot(). Typed as NativeAdView because bind casts the inflated root to that class.
    */
   @NonNull private final NativeAdView rootView;
 
@@ -81,7 +81,7 @@ public final class NativeAdBinding2 implements b_2 {
 
   @Override
   @NonNull
-  public NativeAdView b() {
+  public NativeAdView getRoot() {
     return rootView;
   }
 
@@ -118,73 +118,73 @@ public final class NativeAdBinding2 implements b_2 {
     // but has the wrong type throws ClassCastException at its cast.
     missingId: {
       id = R.id.n0;
-      LinearLayout adContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.r0;
-      TextView headlineView = (TextView) c_2.a(rootView, id);
+      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.M5;
-      ConstraintLayout contentLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.w8;
-      TextView bodyView = (TextView) c_2.a(rootView, id);
+      TextView bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.x8;
-      Button callToActionButton = (Button) c_2.a(rootView, id);
+      Button callToActionButton = ViewBindings.findChildViewById(rootView, id);
       if (callToActionButton == null) {
         break missingId;
       }
 
       id = R.id.B8;
-      ImageView iconView = (ImageView) c_2.a(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.C8;
-      ConstraintLayout mediaLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout mediaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
 
       id = R.id.D8;
-      MediaView mediaView = (MediaView) c_2.a(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.F8;
-      TextView advertiserView = (TextView) c_2.a(rootView, id);
+      TextView advertiserView = ViewBindings.findChildViewById(rootView, id);
       if (advertiserView == null) {
         break missingId;
       }
 
       id = R.id.G8;
-      TextView storeView = (TextView) c_2.a(rootView, id);
+      TextView storeView = ViewBindings.findChildViewById(rootView, id);
       if (storeView == null) {
         break missingId;
       }
 
       id = R.id.S9;
-      FrameLayout badgeContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout badgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (badgeContainer == null) {
         break missingId;
       }
 
       id = R.id.Z9;
-      RatingBar ratingBar = (RatingBar) c_2.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

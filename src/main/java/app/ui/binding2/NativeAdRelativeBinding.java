@@ -16,16 +16,16 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.telriro.premiumhelper.R;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
 /**
  * View binding for a layout rooted in a {@link RelativeLayout} that holds a {@link MediaView}.
  * The root view is also exposed as a field.
  */
-public final class NativeAdRelativeBinding implements b_2 {
+public final class NativeAdRelativeBinding implements ViewBinding {
   /**
-   * Returned by b(). It is the same object as relativeLayoutA.
+   * Returned by getRoot(). It is the same object as relativeLayoutA.
    */
   @NonNull
   private final RelativeLayout rootView;
@@ -111,7 +111,7 @@ public final class NativeAdRelativeBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -146,31 +146,31 @@ public final class NativeAdRelativeBinding implements b_2 {
       id = R.id.M6;
       // Kept as a plain View with no cast, so any view class with this ID is accepted. The same
       // holds for dividerA and dividerB.
-      View dividerTop = c_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.N6;
-      ImageButton closeButton = (ImageButton) c_2.a(rootView, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.O6;
-      FrameLayout frameContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.P6;
-      View dividerA = c_2.a(rootView, id);
+      View dividerA = ViewBindings.findChildViewById(rootView, id);
       if (dividerA == null) {
         break missingId;
       }
 
       id = R.id.Q6;
-      View dividerB = c_2.a(rootView, id);
+      View dividerB = ViewBindings.findChildViewById(rootView, id);
       if (dividerB == null) {
         break missingId;
       }
@@ -181,62 +181,62 @@ public final class NativeAdRelativeBinding implements b_2 {
       RelativeLayout relativeLayoutA = (RelativeLayout) rootView;
 
       id = R.id.S6;
-      RelativeLayout relativeLayoutB = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayoutB = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutB == null) {
         break missingId;
       }
 
       id = R.id.T6;
-      TextView textViewOne = (TextView) c_2.a(rootView, id);
+      TextView textViewOne = ViewBindings.findChildViewById(rootView, id);
       if (textViewOne == null) {
         break missingId;
       }
 
       id = R.id.U6;
-      LinearLayout linearLayoutA = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayoutA = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutA == null) {
         break missingId;
       }
 
       id = R.id.V6;
-      TextView textViewTwo = (TextView) c_2.a(rootView, id);
+      TextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (textViewTwo == null) {
         break missingId;
       }
 
       id = R.id.W6;
-      LinearLayout linearLayoutB = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayoutB = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutB == null) {
         break missingId;
       }
 
       id = R.id.X6;
-      TextView textViewThree = (TextView) c_2.a(rootView, id);
+      TextView textViewThree = ViewBindings.findChildViewById(rootView, id);
       if (textViewThree == null) {
         break missingId;
       }
 
       id = R.id.Y6;
-      ImageView imageViewOne = (ImageView) c_2.a(rootView, id);
+      ImageView imageViewOne = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOne == null) {
         break missingId;
       }
 
       id = R.id.Z6;
-      ImageView imageViewTwo = (ImageView) c_2.a(rootView, id);
+      ImageView imageViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTwo == null) {
         break missingId;
       }
 
       id = R.id.t8;
-      TextView textViewFour = (TextView) c_2.a(rootView, id);
+      TextView textViewFour = ViewBindings.findChildViewById(rootView, id);
       if (textViewFour == null) {
         break missingId;
       }
 
       // Same ID as mediaView in NativeAdBinding2 and NativeAdAltBinding.
       id = R.id.D8;
-      MediaView mediaView = (MediaView) c_2.a(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.premiumhelper.R;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
 /**
  * View binding for a layout with an image view and two text views.
  */
-public final class PromoBinding implements b_2 {
+public final class PromoBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ImageView imageView;
@@ -37,7 +37,7 @@ public final class PromoBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,19 +67,19 @@ public final class PromoBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.C3;
-      ImageView imageView = (ImageView) c_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.hc;
-      TextView titleView = (TextView) c_2.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.ad;
-      TextView subtitleView = (TextView) c_2.a(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

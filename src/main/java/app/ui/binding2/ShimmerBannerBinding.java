@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
-public final class ShimmerBannerBinding implements b_2 {
+public final class ShimmerBannerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -34,8 +34,8 @@ public final class ShimmerBannerBinding implements b_2 {
     public static ShimmerBannerBinding bind(@NonNull View view) {
         int id;
 
-        id = j_2.j_3.n2;
-        PhShimmerBannerAdView bannerView = c_2.a(view, id);
+        id = R.id.n2;
+        PhShimmerBannerAdView bannerView = ViewBindings.findChildViewById(view, id);
 
         if (bannerView != null) {
             // The root must be a LinearLayout or the cast throws ClassCastException.
@@ -59,10 +59,9 @@ public final class ShimmerBannerBinding implements b_2 {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int layout = j_2.m_2.y0;
         // attachToRoot is false, so root is the inflated layout. Attaching with a null parent
         // throws at addView.
-        View root = inflater.inflate(layout, parent, false);
+        View root = inflater.inflate(R.layout.y0, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -73,7 +72,7 @@ public final class ShimmerBannerBinding implements b_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

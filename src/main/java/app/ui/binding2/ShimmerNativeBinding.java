@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
 /**
  * Unlike the other bindings, the root is kept as a plain View and never cast. Instances come only
  * from bind or inflateInto; there is no standalone inflate.
  */
-public final class ShimmerNativeBinding implements b_2 {
+public final class ShimmerNativeBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -89,47 +89,47 @@ public final class ShimmerNativeBinding implements b_2 {
     @NonNull
     public static ShimmerNativeBinding bind(@NonNull View rootView) {
         // id holds the last requested id, so the exception names the first missing view. A null
-        // rating bar, for example, leaves id at j_2.j_3.Z9.
+        // rating bar, for example, leaves id at R.id.Z9.
         int id;
 
-        id = j_2.j_3.r0;
-        TextView titleView = c_2.a(rootView, id);
+        id = R.id.r0;
+        TextView titleView = ViewBindings.findChildViewById(rootView, id);
 
         if (titleView != null) {
-            id = j_2.j_3.A2;
-            TextView bodyView = c_2.a(rootView, id);
+            id = R.id.A2;
+            TextView bodyView = ViewBindings.findChildViewById(rootView, id);
 
             if (bodyView != null) {
-                id = j_2.j_3.D3;
-                AppCompatButton actionButton = c_2.a(rootView, id);
+                id = R.id.D3;
+                AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
 
                 if (actionButton != null) {
-                    id = j_2.j_3.Q5;
-                    ImageView iconView = c_2.a(rootView, id);
+                    id = R.id.Q5;
+                    ImageView iconView = ViewBindings.findChildViewById(rootView, id);
 
                     if (iconView != null) {
-                        id = j_2.j_3.b7;
-                        ConstraintLayout containerView = c_2.a(rootView, id);
+                        id = R.id.b7;
+                        ConstraintLayout containerView = ViewBindings.findChildViewById(rootView, id);
 
                         if (containerView != null) {
-                            id = j_2.j_3.C7;
-                            FrameLayout mediaContainer = c_2.a(rootView, id);
+                            id = R.id.C7;
+                            FrameLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
 
                             if (mediaContainer != null) {
-                                id = j_2.j_3.E8;
-                                ShimmerFrameLayout shimmerView = c_2.a(rootView, id);
+                                id = R.id.E8;
+                                ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);
 
                                 if (shimmerView != null) {
-                                    id = j_2.j_3.M9;
-                                    TextView priceView = c_2.a(rootView, id);
+                                    id = R.id.M9;
+                                    TextView priceView = ViewBindings.findChildViewById(rootView, id);
 
                                     if (priceView != null) {
-                                        id = j_2.j_3.Z9;
-                                        RatingBar ratingBar = c_2.a(rootView, id);
+                                        id = R.id.Z9;
+                                        RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
 
                                         if (ratingBar != null) {
-                                            id = j_2.j_3.cb;
-                                            TextView storeView = c_2.a(rootView, id);
+                                            id = R.id.cb;
+                                            TextView storeView = ViewBindings.findChildViewById(rootView, id);
 
                                             if (storeView != null) {
                                                 // rootView is stored as given. After inflateInto it
@@ -177,18 +177,17 @@ public final class ShimmerNativeBinding implements b_2 {
             throw new NullPointerException("parent");
         }
 
-        int layout = j_2.m_2.w0;
         // The two-argument inflate attaches the inflated views to into and returns into.
-        inflater.inflate(layout, into);
+        inflater.inflate(R.layout.w0, into);
 
         // Binds against into itself, so lookups search everything already in into as well as the
-        // new views. b() then returns into.
+        // new views. getRoot() then returns into.
         return bind(into);
     }
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.b_2;
-import app.ui.binding.c_2;
+import app.ui.binding.ViewBinding;
+import app.ui.binding.ViewBindings;
 
-import com.telriro.premiumhelper.j_2;
+import com.telriro.premiumhelper.R;
 
 /**
  * Holds typed references to the views of one inflated layout. bind null-checks every reference
  * before the constructor runs, so each field is non-null once an instance exists.
  */
-public final class TextProgressBinding implements b_2 {
+public final class TextProgressBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,39 +72,39 @@ public final class TextProgressBinding implements b_2 {
     public static TextProgressBinding bind(@NonNull View rootView) {
         // id always holds the most recently requested id. The exception at the end therefore names
         // the first lookup that returned null. For example, a null subtitle lookup leaves id at
-        // j_2.j_3.Ub.
+        // R.id.Ub.
         int id;
 
-        id = j_2.j_3.K5;
-        View includedLayoutView = c_2.a(rootView, id);
+        id = R.id.K5;
+        View includedLayoutView = ViewBindings.findChildViewById(rootView, id);
 
         if (includedLayoutView != null) {
             // The included layout gets its own binding object. The lookups below still search from
             // rootView, not from the included view.
             PromoBinding includedLayout = PromoBinding.bind(includedLayoutView);
 
-            id = j_2.j_3.Tb;
-            TextView titleView = c_2.a(rootView, id);
+            id = R.id.Tb;
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
 
             if (titleView != null) {
-                id = j_2.j_3.Ub;
-                TextView subtitleView = c_2.a(rootView, id);
+                id = R.id.Ub;
+                TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
 
                 if (subtitleView != null) {
-                    id = j_2.j_3.Vb;
-                    TextView priceView = c_2.a(rootView, id);
+                    id = R.id.Vb;
+                    TextView priceView = ViewBindings.findChildViewById(rootView, id);
 
                     if (priceView != null) {
-                        id = j_2.j_3.Wb;
-                        ProgressBar progressBar = c_2.a(rootView, id);
+                        id = R.id.Wb;
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
 
                         if (progressBar != null) {
-                            id = j_2.j_3.Xb;
-                            TextView detailView = c_2.a(rootView, id);
+                            id = R.id.Xb;
+                            TextView detailView = ViewBindings.findChildViewById(rootView, id);
 
                             if (detailView != null) {
-                                id = j_2.j_3.Yb;
-                                TextView actionView = c_2.a(rootView, id);
+                                id = R.id.Yb;
+                                TextView actionView = ViewBindings.findChildViewById(rootView, id);
 
                                 if (actionView != null) {
                                     // The cast requires the layout root to be a ConstraintLayout;
@@ -145,10 +145,9 @@ public final class TextProgressBinding implements b_2 {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int layout = j_2.m_2.H;
         // With attachToRoot false, the inflater returns the layout's own root rather than parent,
         // while parent still supplies layout params. Attaching is done separately below.
-        View root = inflater.inflate(layout, parent, false);
+        View root = inflater.inflate(R.layout.H, parent, false);
 
         // Passing true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
@@ -160,7 +159,7 @@ public final class TextProgressBinding implements b_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }
