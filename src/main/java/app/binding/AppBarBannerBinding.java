@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telriro.ads.PhShimmerBannerAdView;
 
+import app.generated.R;
+
 /**
  * Binds a layout rooted in a RelativeLayout with seven required descendants. If any one of them is
  * absent, bind throws.
@@ -78,7 +80,7 @@ public final class AppBarBannerBinding implements ViewBinding {
   @NonNull
   public static AppBarBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.appBarBanner, parent, false);
+    View root = inflater.inflate(R.layout.appBarBanner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +97,43 @@ public final class AppBarBannerBinding implements ViewBinding {
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = scrollToSelectedIcon.AppResources.IdResources.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.bannerAd;
+      id = R.id.bannerAd;
       PhShimmerBannerAdView bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.switchView;
+      id = R.id.switchView;
       SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

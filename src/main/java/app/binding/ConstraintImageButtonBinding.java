@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.generated.R;
+
 /**
  * Binds a ConstraintLayout root with three required views: an image, a button and a label.
  */
@@ -56,7 +58,7 @@ public final class ConstraintImageButtonBinding implements ViewBinding {
   @NonNull
   public static ConstraintImageButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.constraintImageButton, parent, false);
+    View root = inflater.inflate(R.layout.constraintImageButton, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +72,19 @@ public final class ConstraintImageButtonBinding implements ViewBinding {
     missingId: {
       // The imageView field is filled from the compatImage id, so the error for this view names
       // compatImage, not imageView.
-      id = scrollToSelectedIcon.AppResources.IdResources.compatImage;
+      id = R.id.compatImage;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.actionButton;
+      id = R.id.actionButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.labelText;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

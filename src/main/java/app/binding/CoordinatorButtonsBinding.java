@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telriro.ads.PhShimmerBannerAdView;
 
+import app.generated.R;
+
 /**
  * Binds a CoordinatorLayout root with six required views and two optional ones, appBar and
  * guideline. The optional views are stored as null when absent.
@@ -81,7 +83,7 @@ public final class CoordinatorButtonsBinding implements ViewBinding {
   @NonNull
   public static CoordinatorButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.coordinatorButtons, parent, false);
+    View root = inflater.inflate(R.layout.coordinatorButtons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,40 +98,40 @@ public final class CoordinatorButtonsBinding implements ViewBinding {
       // appBar is found by the coordinatorAppBar id, not the appBar id used elsewhere, and its
       // result is never checked. id is not assigned here, so the error below can never name this
       // view.
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, scrollToSelectedIcon.AppResources.IdResources.coordinatorAppBar);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.coordinatorAppBar);
       // From here on, id tracks each required lookup in turn, and the first one found missing is
       // the one reported.
-      id = scrollToSelectedIcon.AppResources.IdResources.bannerAd;
+      id = R.id.bannerAd;
       PhShimmerBannerAdView bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.firstButton;
+      id = R.id.firstButton;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.secondButton;
+      id = R.id.secondButton;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.thirdButton;
+      id = R.id.thirdButton;
       Button thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.fourthButton;
+      id = R.id.fourthButton;
       Button fourthButton = ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -137,7 +139,7 @@ public final class CoordinatorButtonsBinding implements ViewBinding {
 
       // Like appBar, a null guideline is passed through to the constructor instead of triggering
       // the error.
-      Guideline guideline = ViewBindings.findChildViewById(rootView, scrollToSelectedIcon.AppResources.IdResources.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
 
       // The CoordinatorLayout cast runs only once every required view has been found.
       return new CoordinatorButtonsBinding((CoordinatorLayout) rootView, appBar, bannerAd,

@@ -11,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.generated.R;
+
 /**
  * Binds a CoordinatorLayout root whose only required view is the toolbar.
  */
@@ -45,7 +47,7 @@ public final class CoordinatorToolbarBinding implements ViewBinding {
   @NonNull
   public static CoordinatorToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.coordinatorToolbar, parent, false);
+    View root = inflater.inflate(R.layout.coordinatorToolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +61,7 @@ public final class CoordinatorToolbarBinding implements ViewBinding {
    */
   @NonNull
   public static CoordinatorToolbarBinding bind(@NonNull View rootView) {
-    int id = scrollToSelectedIcon.AppResources.IdResources.toolbar;
+    int id = R.id.toolbar;
     Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);

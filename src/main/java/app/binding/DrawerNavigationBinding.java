@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 
+import app.generated.R;
+
 /**
  * Binds a layout whose root is itself the DrawerLayout and which holds one required
  * NavigationView.
@@ -54,7 +56,7 @@ public final class DrawerNavigationBinding implements ViewBinding {
   @NonNull
   public static DrawerNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.drawerNavigation, parent, false);
+    View root = inflater.inflate(R.layout.drawerNavigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +72,7 @@ public final class DrawerNavigationBinding implements ViewBinding {
       // ClassCastException here, before the lookup runs.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = scrollToSelectedIcon.AppResources.IdResources.navigationView;
+      id = R.id.navigationView;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.generated.R;
+
 /**
  * Binds a LinearLayout root with two required buttons. innerLayout is the root itself, not a
  * separate child.
@@ -50,7 +52,7 @@ public final class LinearButtonsBinding implements ViewBinding {
   @NonNull
   public static LinearButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.linearButtons, parent, false);
+    View root = inflater.inflate(R.layout.linearButtons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +66,13 @@ public final class LinearButtonsBinding implements ViewBinding {
     missingId: {
       // firstButton comes from the linearButton id and secondButton from the secondLinearButton
       // id, so error messages use those names. The first button is checked first.
-      id = scrollToSelectedIcon.AppResources.IdResources.linearButton;
+      id = R.id.linearButton;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.secondLinearButton;
+      id = R.id.secondLinearButton;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;

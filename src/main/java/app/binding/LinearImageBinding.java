@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.generated.R;
+
 /**
  * Binds a LinearLayout root with one required image view.
  */
@@ -44,7 +46,7 @@ public final class LinearImageBinding implements ViewBinding {
   @NonNull
   public static LinearImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.linearImage, parent, false);
+    View root = inflater.inflate(R.layout.linearImage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +57,7 @@ public final class LinearImageBinding implements ViewBinding {
   public static LinearImageBinding bind(@NonNull View rootView) {
     // The lookup searches only the root's descendants. An image view placed at the root would not
     // be found and would raise the missing-view error.
-    int id = scrollToSelectedIcon.AppResources.IdResources.imageView;
+    int id = R.id.imageView;
     ImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView == null) {
       String missingId = rootView.getResources().getResourceName(id);

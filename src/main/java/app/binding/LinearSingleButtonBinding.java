@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.generated.R;
+
 /**
  * Binds a LinearLayout root with one required button. The button is found by the same linearButton
  * id that LinearButtonsBinding uses, and innerLayout is the root itself.
@@ -50,7 +52,7 @@ public final class LinearSingleButtonBinding implements ViewBinding {
   @NonNull
   public static LinearSingleButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.linearSingleButton, parent, false);
+    View root = inflater.inflate(R.layout.linearSingleButton, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +61,7 @@ public final class LinearSingleButtonBinding implements ViewBinding {
 
   @NonNull
   public static LinearSingleButtonBinding bind(@NonNull View rootView) {
-    int id = scrollToSelectedIcon.AppResources.IdResources.linearButton;
+    int id = R.id.linearButton;
     Button button = ViewBindings.findChildViewById(rootView, id);
     if (button == null) {
       String missingId = rootView.getResources().getResourceName(id);

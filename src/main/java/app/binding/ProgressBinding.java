@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.generated.R;
+
 /**
  * Binds a layout rooted in a RelativeLayout with a required progress bar and a required message
  * text.
@@ -51,7 +53,7 @@ public final class ProgressBinding implements ViewBinding {
   @NonNull
   public static ProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.progress, parent, false);
+    View root = inflater.inflate(R.layout.progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +69,13 @@ public final class ProgressBinding implements ViewBinding {
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = scrollToSelectedIcon.AppResources.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.messageText;
+      id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telriro.ads.PhShimmerBannerAdView;
 
+import app.generated.R;
+
 /**
  * Binds a layout whose root is a ScrollView, with nine required descendants and two optional ones,
  * barrier and guideline.
@@ -96,7 +98,7 @@ public final class ScrollCardsBinding implements ViewBinding {
   @NonNull
   public static ScrollCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(scrollToSelectedIcon.AppResources.LayoutResources.scrollCards, parent, false);
+    View root = inflater.inflate(R.layout.scrollCards, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,25 +114,25 @@ public final class ScrollCardsBinding implements ViewBinding {
     // A missing required view breaks out to the error below; optional views may be null.
     int id;
     missingId: {
-      id = scrollToSelectedIcon.AppResources.IdResources.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.firstPanel;
+      id = R.id.firstPanel;
       RelativeLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.secondPanel;
+      id = R.id.secondPanel;
       RelativeLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.bannerAd;
+      id = R.id.bannerAd;
       PhShimmerBannerAdView bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
@@ -139,40 +141,40 @@ public final class ScrollCardsBinding implements ViewBinding {
       // The barrier is optional, and its lookup sits between required ones. It never assigns id,
       // so a missing barrier never reaches the error, and id keeps naming the banner ad until the
       // next required lookup.
-      Barrier barrier = ViewBindings.findChildViewById(rootView, scrollToSelectedIcon.AppResources.IdResources.barrier);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.barrier);
 
-      id = scrollToSelectedIcon.AppResources.IdResources.descriptionText;
+      id = R.id.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.firstCard;
+      id = R.id.firstCard;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.iconImage;
+      id = R.id.iconImage;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.secondCard;
+      id = R.id.secondCard;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = scrollToSelectedIcon.AppResources.IdResources.footerText;
+      id = R.id.footerText;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       // Also optional: a null result is kept and stored in the field as is.
-      Guideline guideline = ViewBindings.findChildViewById(rootView, scrollToSelectedIcon.AppResources.IdResources.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
 
       // The ScrollView cast happens last, after every required lookup has succeeded. A wrong root
       // type only surfaces once all views are present.
