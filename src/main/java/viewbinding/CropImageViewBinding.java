@@ -54,7 +54,7 @@ public final class CropImageViewBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.crop_image_activity, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }

@@ -48,19 +48,19 @@ public final class CropOverlayBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup, so a break reports the first missing view.
     missingId: {
-      id = R.id.a;
+      id = R.id.CropOverlayView;
       CropOverlayView cropOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (cropOverlayView == null) {
         break missingId;
       }
 
-      id = R.id.b;
+      id = R.id.CropProgressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.c;
+      id = R.id.ImageView_image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class CropOverlayBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflates and attaches in one step; bind then searches parent's children for the three views.
-    inflater.inflate(R.layout.b, parent);
+    inflater.inflate(R.layout.crop_image_view, parent);
     return bind(parent);
   }
 }

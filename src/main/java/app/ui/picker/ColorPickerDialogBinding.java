@@ -19,8 +19,8 @@ import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
- * Holds typed references to the views of layout R.layout.D. Every view is required: binding fails
- * with NullPointerException if any is absent.
+ * Holds typed references to the views of layout R.layout.colorpickerview_dialog_colorpicker. Every
+ * view is required: binding fails with NullPointerException if any is absent.
  */
 public final class ColorPickerDialogBinding implements ViewBinding {
 
@@ -83,7 +83,7 @@ public final class ColorPickerDialogBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false always returns the layout root rather than the parent,
     // which is what bind expects. Attaching is then done by addView.
-    View root = inflater.inflate(R.layout.D, parent, false);
+    View root = inflater.inflate(R.layout.colorpickerview_dialog_colorpicker, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true, or this throws
       // NullPointerException.
@@ -99,43 +99,43 @@ public final class ColorPickerDialogBinding implements ViewBinding {
     // below can name it by resource name. Lookup order decides which id is reported when several
     // are absent.
     missingId: {
-      id = R.id.c0;
+      id = R.id.alphaSlideBar;
       AlphaSlideBar alphaSlideBar = ViewBindings.findChildViewById(rootView, id);
       if (alphaSlideBar == null) {
         break missingId;
       }
 
-      id = R.id.d0;
+      id = R.id.alphaSlideBarFrame;
       FrameLayout alphaSlideBarFrame = ViewBindings.findChildViewById(rootView, id);
       if (alphaSlideBarFrame == null) {
         break missingId;
       }
 
-      id = R.id.h0;
+      id = R.id.brightnessSlideBar;
       BrightnessSlideBar brightnessSlideBar = ViewBindings.findChildViewById(rootView, id);
       if (brightnessSlideBar == null) {
         break missingId;
       }
 
-      id = R.id.i0;
+      id = R.id.brightnessSlideBarFrame;
       FrameLayout brightnessSlideBarFrame = ViewBindings.findChildViewById(rootView, id);
       if (brightnessSlideBarFrame == null) {
         break missingId;
       }
 
-      id = R.id.o0;
+      id = R.id.colorPickerView;
       ColorPickerView colorPickerView = ViewBindings.findChildViewById(rootView, id);
       if (colorPickerView == null) {
         break missingId;
       }
 
-      id = R.id.p0;
+      id = R.id.colorPickerViewFrame;
       FrameLayout colorPickerFrame = ViewBindings.findChildViewById(rootView, id);
       if (colorPickerFrame == null) {
         break missingId;
       }
 
-      id = R.id.t1;
+      id = R.id.space_bottom;
       Space spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

@@ -15,8 +15,8 @@ import app.ui.binding.ViewBindings;
 import com.skydoves.colorpickerview.R;
 
 /**
- * Holds typed references to the views of layout R.layout.E. The image view is required, and the
- * root doubles as the frame layout.
+ * Holds typed references to the views of layout R.layout.colorpickerview_flag_bubble. The image
+ * view is required, and the root doubles as the frame layout.
  */
 public final class ColorPickerImageBinding implements ViewBinding {
 
@@ -53,7 +53,7 @@ public final class ColorPickerImageBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the layout root, not the parent, is returned. A null
     // parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout.E, parent, false);
+    View root = inflater.inflate(R.layout.colorpickerview_flag_bubble, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class ColorPickerImageBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup; a missing image view ends in the NullPointerException below.
-      id = R.id.j0;
+      id = R.id.bubble;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
