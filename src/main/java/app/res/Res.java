@@ -91,7 +91,7 @@ public final class Res {
     }
 
     /**
-     * Drawable resource ids, kept under the class name Drawable2 as it stands.
+     * Drawable resource ids.
      */
     public static final class Drawable2 {
 
