@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.telriro.ads.AdLoadError
-import com.telriro.premiumhelper.ui.phadsadapter.NativeAdLoadListener
 import com.telriro.ads.nativead.NativeAdViewBinder
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.ResourceIds
@@ -28,7 +27,7 @@ import java.util.Collections
  */
 class AdLoader(
     private var activity: Activity,
-    private val adSettings: AdSettings2,
+    private val adSettings: AdSettings,
     private val preloadedAdsCount: Int = 0
 ) {
     // Callback for ad load events
@@ -192,14 +191,14 @@ class AdLoader(
 
     // Load a single banner ad view
     private suspend fun loadSingleBannerAdView(): View? {
-        var nativeAdView: View? = null
+        var bannerAdView: View? = null
         val job = CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             try {
                 withContext(Dispatchers.Main) {
-                    nativeAdView = LayoutInflater.from(activity).inflate(bannerAdLayout, null)
+                    bannerAdView = LayoutInflater.from(activity).inflate(bannerAdLayout, null)
                     // 0 is an UNSPECIFIED MeasureSpec, so the view takes its wanted size and
                     // measuredWidth/measuredHeight are set before it is attached.
-                    nativeAdView?.measure(0, 0)
+                    bannerAdView?.measure(0, 0)
                 }
             } catch (e: Exception) {
                 Timber.e("Failed to load ad: ${e.message}")
@@ -208,7 +207,7 @@ class AdLoader(
 
         // Wait for the job to complete
         job.join()
-        return nativeAdView
+        return bannerAdView
     }
 
     // Load a single native ad view
@@ -349,7 +348,7 @@ class AdLoader(
     }
 
     // Get the ad settings for the ad view
-    fun getAdSettings(): AdSettings2 {
+    fun getAdSettings(): AdSettings {
         return adSettings
     }
 

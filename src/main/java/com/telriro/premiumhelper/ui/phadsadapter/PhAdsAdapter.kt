@@ -40,12 +40,12 @@ class PhAdsAdapter internal constructor(
         if (this.adLoader.getShowOneAdPerScreen()) {
             // Placeholder until the first content item is measured in onPreDraw, which replaces
             // it.
-            this.adLoader.setAdRepeatInterval(33) // initial dummy interval
+            this.adLoader.setAdRepeatInterval(AdLoader.DEFAULT_REPEAT_INTERVAL) // initial dummy interval
             repeatIntervalUpdate = true
         }
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            this.adLoader.setGridColumns(layoutManager.K())
+            this.adLoader.setGridColumns(layoutManager.spanCount)
         }
         // Calls super so the init step does not run the override, which would re-register the
         // observer.
@@ -145,7 +145,7 @@ class PhAdsAdapter internal constructor(
                         if (container != null && adView != null) {
                             // A view can have only one parent, so it is detached from any earlier
                             // container before addView.
-                            if (adView?.parent != null) {
+                            if (adView.parent != null) {
                                 (adView.parent as ViewGroup).removeView(adView)
                             }
                             // Width is pinned to the container and height is left free, so the ad

@@ -7,7 +7,7 @@ import timber.log.Timber
  * @property adType The type of ad to display
  * @property adMode The display strategy for ads, carrying the value for that strategy.
  */
-class AdSettings2(
+class AdSettings(
     val adType: PhAdsAdapter.AdViewType,
     private val adMode: AdDisplayType
 ) {
