@@ -84,8 +84,8 @@ class StorageRepository(private val application: Application, val hostingService
                 if (workInfo != null) {
                     if (workInfo.state == WorkInfo.State.RUNNING) {
                         val progress = workInfo.progress
-                        val v = progress.getInt("progress", 0)
-                        liveData?.value = StorageResult.Progress(v)
+                        val percent = progress.getInt("progress", 0)
+                        liveData?.value = StorageResult.Progress(percent)
                     } else if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         val outputData = workInfo.outputData
                         val filePath = outputData.getString("result")
