@@ -37,6 +37,6 @@ public class PremiumHelper {
 
     /** Whether premium is unlocked: never here, as nothing can be bought. */
     public boolean q0() {
-        return e.i();
+        return PremiumHelperUtils.i();
     }
 }

@@ -6,26 +6,26 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.telriro.ads.u;
-import com.telriro.ads.x;
+import com.telriro.ads.FullScreenContentCallback;
+import com.telriro.ads.RewardedAdCallback;
 
 /**
  * Stand-in for the maker's premium library facade: nothing can be bought here, so every check
  * answers "not premium", and no ad, rate dialog or purchase screen is shown. Ad requests are
  * counted so that a caller's request can be seen. Member names are the ones the app calls.
  */
-public final class e {
+public final class PremiumHelperUtils {
     /** The ad requests made so far. */
-    public static final Ads a = new Ads();
+    public static final Ads ADS = new Ads();
     /** Rating and feedback. */
-    public static final Rating c = new Rating();
+    public static final Rating RATING = new Rating();
 
     private static final Analytics ANALYTICS = new Analytics();
 
-    private e() {
+    private PremiumHelperUtils() {
     }
 
-    public static Analytics a() {
+    public static Analytics getAnalytics() {
         return ANALYTICS;
     }
 
@@ -35,43 +35,43 @@ public final class e {
     }
 
     /** Resets the ad capping state. */
-    public static void j() {
+    public static void resetAdState() {
     }
 
     /** Shows an interstitial after the delay (ms): requested only, none is shown. */
-    public static void q(AppCompatActivity activity, int requestCode, int delay) {
-        a.interstitialRequests++;
+    public static void showInterstitialAfterDelay(AppCompatActivity activity, int requestCode, int delay) {
+        ADS.interstitialRequests++;
     }
 
     /** Whether an interstitial could be shown now: no ad is ever ready. */
-    public static boolean r(Activity activity) {
+    public static boolean canShowInterstitial(Activity activity) {
         return false;
     }
 
-    public static void O(AppCompatActivity activity) {
+    public static void showWelcomeScreen(AppCompatActivity activity) {
     }
 
-    public static void N(FragmentManager fragmentManager) {
+    public static void showPremiumBottomSheet(FragmentManager fragmentManager) {
     }
 
-    public static void I(Activity activity) {
+    public static void showPurchaseScreen(Activity activity) {
     }
 
-    public static void D(Activity activity, String source) {
+    public static void showPremiumOffer(Activity activity, String source) {
     }
 
     public static final class Ads {
         public int interstitialRequests;
 
-        public void g(Activity activity, Object callback) {
+        public void showInterstitialAd(Activity activity, Object callback) {
             interstitialRequests++;
         }
 
-        public void i(Activity activity) {
+        public void showInterstitialAdOnNextActivity(Activity activity) {
             interstitialRequests++;
         }
 
-        public void p(Activity activity, x rewardedAdCallback, u fullScreenContentCallback) {
+        public void showRewardedAd(Activity activity, RewardedAdCallback rewardedAdCallback, FullScreenContentCallback fullScreenContentCallback) {
         }
     }
 
@@ -80,15 +80,15 @@ public final class e {
         public void i() {
         }
 
-        public void g(Activity activity, String title, String description) {
+        public void showRateDialog(Activity activity, String title, String description) {
         }
 
-        public void k(Activity activity) {
+        public void showFeedbackDialog(Activity activity) {
         }
     }
 
     public static final class Analytics {
-        public void r0(String event) {
+        public void logEvent(String event) {
             Log.i("PremiumHelper", "Event: " + event);
         }
     }

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import app.generated.R
 import com.telriro.ads.config.AdManagerConfiguration
-import com.telriro.ads.u
-import com.telriro.ads.x
+import com.telriro.ads.FullScreenContentCallback
+import com.telriro.ads.RewardedAdCallback
 import com.telriro.premiumhelper.PremiumHelper
-import com.telriro.premiumhelper.e
+import com.telriro.premiumhelper.PremiumHelperUtils
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.rate.j
 import timber.log.Timber
@@ -79,39 +79,39 @@ object PremiumAdsHelper {
                     .F(application.getString(R.string.startup_tools_title))
                     .g()
             )
-        e.c.i()
+        PremiumHelperUtils.RATING.i()
     }
 
     @JvmStatic
     fun showWelcomeScreen(appCompatActivity: AppCompatActivity) {
-        e.O(appCompatActivity)
+        PremiumHelperUtils.showWelcomeScreen(appCompatActivity)
     }
 
     @JvmStatic
     fun showAdAfterDelay(appCompatActivity: AppCompatActivity, delay: Int = 500) {
-        e.q(appCompatActivity, -1, delay)
+        PremiumHelperUtils.showInterstitialAfterDelay(appCompatActivity, -1, delay)
     }
 
     @JvmStatic
     fun showInterstitialAfterDelay(appCompatActivity: AppCompatActivity, delay: Int = 500) {
-        e.q(appCompatActivity, -1, delay)
+        PremiumHelperUtils.showInterstitialAfterDelay(appCompatActivity, -1, delay)
     }
 
     @JvmStatic
     fun canShowInterstitial(activity: Activity): Boolean {
-        return e.r(activity)
+        return PremiumHelperUtils.canShowInterstitial(activity)
     }
 
     @JvmStatic
     fun logEvent(event: String) {
-        e.a().r0(event)
+        PremiumHelperUtils.getAnalytics().logEvent(event)
     }
 
     @JvmStatic
     fun showRateDialog(activity: Activity) {
         // Text is read from the activity on every call, so this dialog follows the activity's
         // current locale.
-        e.c.g(
+        PremiumHelperUtils.RATING.showRateDialog(
             activity,
             activity.getString(R.string.rate_us_title),
             activity.getString(R.string.rate_us_description),
@@ -120,17 +120,17 @@ object PremiumAdsHelper {
 
     @JvmStatic
     fun showFeedbackDialog(activity: Activity) {
-        e.c.k(activity)
+        PremiumHelperUtils.RATING.showFeedbackDialog(activity)
     }
 
     @JvmStatic
     fun showPremiumBottomSheet(fm: FragmentManager) {
-        e.N(fm)
+        PremiumHelperUtils.showPremiumBottomSheet(fm)
     }
 
     @JvmStatic
     fun resetAdState() {
-        e.j()
+        PremiumHelperUtils.resetAdState()
     }
 
     @JvmStatic
@@ -140,17 +140,17 @@ object PremiumAdsHelper {
 
     @JvmStatic
     fun isPremiumUser(): Boolean {
-        return e.i()
+        return PremiumHelperUtils.i()
     }
 
     @JvmStatic
     fun showPurchaseScreen(activity: Activity) {
-        e.I(activity)
+        PremiumHelperUtils.showPurchaseScreen(activity)
     }
 
     @JvmStatic
     fun showPremiumOfferFromSource(activity: Activity, source: String = "") {
-        e.D(activity, source)
+        PremiumHelperUtils.showPremiumOffer(activity, source)
     }
 
     @JvmStatic
@@ -158,15 +158,15 @@ object PremiumAdsHelper {
         // Logged before the premium check, so the line appears even when no ad is requested.
         Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
         if (!isPremiumUser()) {
-            e.a.g(activity, null)
+            PremiumHelperUtils.ADS.showInterstitialAd(activity, null)
         }
     }
 
     @JvmStatic
     fun showRewardedAd2(
         activity: Activity,
-        rewardedAdCallback: x?,
-        fullScreenContentCallback: u?
+        rewardedAdCallback: RewardedAdCallback?,
+        fullScreenContentCallback: FullScreenContentCallback?
     ) {
         // Shares the "InterstitialAd:" prefix with the interstitial logs, so one log filter
         // catches all three ad paths.
@@ -174,7 +174,7 @@ object PremiumAdsHelper {
         if (!isPremiumUser()) {
             // For non-premium users a null rewardedAdCallback throws NullPointerException here.
             // Premium users may pass null, and neither callback is ever used for them.
-            e.a.p(activity, rewardedAdCallback!!, fullScreenContentCallback)
+            PremiumHelperUtils.ADS.showRewardedAd(activity, rewardedAdCallback!!, fullScreenContentCallback)
         }
     }
 
@@ -185,7 +185,7 @@ object PremiumAdsHelper {
             activity.javaClass.simpleName
         )
         if (!isPremiumUser()) {
-            e.a.i(activity)
+            PremiumHelperUtils.ADS.showInterstitialAdOnNextActivity(activity)
         }
     }
 }

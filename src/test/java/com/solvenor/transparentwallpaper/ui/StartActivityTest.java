@@ -33,7 +33,7 @@ import app.wallpaper.MediaFiles;
 import com.solvenor.transparentwallpaper.R;
 import com.solvenor.transparentwallpaper.wallpaper.GLCameraBackLiveWallpaper;
 import com.solvenor.transparentwallpaper.wallpaper.GLCameraFrontLiveWallpaper;
-import com.telriro.premiumhelper.e;
+import com.telriro.premiumhelper.PremiumHelperUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,11 +167,11 @@ public class StartActivityTest {
         runTasks();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
 
-        int interstitials = e.a.interstitialRequests;
+        int interstitials = PremiumHelperUtils.ADS.interstitialRequests;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         runTasks();
 
-        assertEquals(interstitials + 1, e.a.interstitialRequests);
+        assertEquals(interstitials + 1, PremiumHelperUtils.ADS.interstitialRequests);
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).size());
