@@ -15,8 +15,8 @@ public class PremiumHelper {
     private static PremiumHelper instance;
 
     public static class Companion {
-        /** Returns the instance that c(..) created. */
-        public PremiumHelper a() {
+        /** Returns the instance that initialize(..) created. */
+        public PremiumHelper getInstance() {
             if (instance == null) {
                 throw new IllegalStateException("PremiumHelper is not initialized");
             }
@@ -24,7 +24,7 @@ public class PremiumHelper {
         }
 
         /** Initializes the helper once, with the app's configuration. */
-        public void c(Application application, PremiumHelperConfiguration configuration) {
+        public void initialize(Application application, PremiumHelperConfiguration configuration) {
             if (instance == null) {
                 instance = new PremiumHelper();
             }
@@ -32,7 +32,7 @@ public class PremiumHelper {
     }
 
     /** Attaches an activity for ads; the stand-in shows none. */
-    public void e1(AppCompatActivity activity) {
+    public void attachActivity(AppCompatActivity activity) {
     }
 
     /** Whether premium is unlocked: never here, as nothing can be bought. */

@@ -3,7 +3,7 @@ package com.telriro.premiumhelper.configuration.appconfig;
 import android.app.Activity;
 
 import com.telriro.ads.config.AdManagerConfiguration;
-import com.telriro.premiumhelper.ui.rate.j;
+import com.telriro.premiumhelper.ui.rate.RateDialogConfiguration;
 
 /**
  * Stand-in for the maker's premium library configuration: takes what the app sets; the stand-in
@@ -13,14 +13,14 @@ import com.telriro.premiumhelper.ui.rate.j;
 public class PremiumHelperConfiguration {
 
     /** Starts a configuration; the flag tells a debug build. */
-    public static Builder a(boolean debug) {
+    public static Builder builder(boolean debug) {
         return new Builder();
     }
 
     public static class Builder {
-        public Builder D(Class<? extends Activity> mainActivityClass) { return this; }
+        public Builder mainActivityClass(Class<? extends Activity> mainActivityClass) { return this; }
 
-        public Builder w(String supportEmail) { return this; }
+        public Builder supportEmail(String supportEmail) { return this; }
 
         public Builder d0(int layout) { return this; }
 
@@ -28,9 +28,9 @@ public class PremiumHelperConfiguration {
 
         public Builder I(int layout) { return this; }
 
-        public Builder H(j rateDialogConfiguration) { return this; }
+        public Builder rateDialogConfiguration(RateDialogConfiguration rateDialogConfiguration) { return this; }
 
-        public Builder b(AdManagerConfiguration configuration, AdManagerConfiguration exitConfiguration) { return this; }
+        public Builder adManagerConfiguration(AdManagerConfiguration configuration, AdManagerConfiguration exitConfiguration) { return this; }
 
         public Builder a0(boolean value) { return this; }
 
@@ -46,6 +46,6 @@ public class PremiumHelperConfiguration {
 
         public Builder F(String value) { return this; }
 
-        public PremiumHelperConfiguration g() { return new PremiumHelperConfiguration(); }
+        public PremiumHelperConfiguration build() { return new PremiumHelperConfiguration(); }
     }
 }

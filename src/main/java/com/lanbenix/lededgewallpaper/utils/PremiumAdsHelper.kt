@@ -11,7 +11,7 @@ import com.telriro.ads.RewardedAdCallback
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.PremiumHelperUtils
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
-import com.telriro.premiumhelper.ui.rate.j
+import com.telriro.premiumhelper.ui.rate.RateDialogConfiguration
 import timber.log.Timber
 
 object PremiumAdsHelper {
@@ -20,16 +20,16 @@ object PremiumAdsHelper {
      * Title and description are read once, with the locale in effect when this runs, and later
      * locale changes don't update them.
      */
-    private fun buildRateDialogConfig(context: android.content.Context): j {
-        return j
-            .a()
+    private fun buildRateDialogConfig(context: android.content.Context): RateDialogConfiguration {
+        return RateDialogConfiguration
+            .builder()
             .m(com.telriro.premiumhelper.configuration.b.f.STARS)
             .k(com.telriro.premiumhelper.ui.rate.m.b.VALIDATE_INTENT)
-            .l(j.b.a().c(com.telriro.premiumhelper.j.f.lb).b())
+            .colors(RateDialogConfiguration.Colors.builder().c(com.telriro.premiumhelper.j.f.lb).build())
             .o(3)
-            .p(context.getString(R.string.rate_us_title))
-            .q(context.getString(R.string.rate_us_description))
-            .a()
+            .title(context.getString(R.string.rate_us_title))
+            .description(context.getString(R.string.rate_us_description))
+            .build()
     }
 
 
@@ -51,7 +51,7 @@ object PremiumAdsHelper {
     @JvmStatic
     fun attachActivity(activity: AppCompatActivity?) {
         // A null activity throws NullPointerException before the helper is reached.
-        PremiumHelper.A.a().e1(activity!!)
+        PremiumHelper.A.getInstance().attachActivity(activity!!)
     }
 
     @JvmStatic
@@ -60,16 +60,16 @@ object PremiumAdsHelper {
         // early.
         PremiumHelper
             .A
-            .c(
+            .initialize(
                 application, PremiumHelperConfiguration
-                    .a(false)
-                    .D(mainActivityClass)
-                    .w(application.getString(R.string.support_email))
+                    .builder(false)
+                    .mainActivityClass(mainActivityClass)
+                    .supportEmail(application.getString(R.string.support_email))
                     .d0(com.telriro.premiumhelper.j.m.I)
                     .J(com.telriro.premiumhelper.j.m.D)
                     .I(com.telriro.premiumhelper.j.m.E)
-                    .H(buildRateDialogConfig(application))
-                    .b(createAdManagerConfiguration(application), null)
+                    .rateDialogConfiguration(buildRateDialogConfig(application))
+                    .adManagerConfiguration(createAdManagerConfiguration(application), null)
                     .a0(false)
                     .E(true)
                     .U(30L)
@@ -77,7 +77,7 @@ object PremiumAdsHelper {
                     .Q(120L)
                     .g0(application.getString(R.string.premium_config_value))
                     .F(application.getString(R.string.startup_tools_title))
-                    .g()
+                    .build()
             )
         PremiumHelperUtils.RATING.i()
     }
@@ -135,7 +135,7 @@ object PremiumAdsHelper {
 
     @JvmStatic
     fun isPremiumUnlocked(): Boolean {
-        return PremiumHelper.A.a().q0()
+        return PremiumHelper.A.getInstance().q0()
     }
 
     @JvmStatic

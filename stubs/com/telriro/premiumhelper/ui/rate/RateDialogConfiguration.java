@@ -4,9 +4,9 @@ package com.telriro.premiumhelper.ui.rate;
  * Stand-in for the maker's premium library: the rate dialog configuration and its builders. The
  * stand-in shows no rate dialog, so the settings are not kept.
  */
-public class j {
+public class RateDialogConfiguration {
 
-    public static Builder a() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -15,20 +15,20 @@ public class j {
 
         public Builder k(m.b supportMode) { return this; }
 
-        public Builder l(b colors) { return this; }
+        public Builder colors(Colors colors) { return this; }
 
         public Builder o(int sessions) { return this; }
 
-        public Builder p(String title) { return this; }
+        public Builder title(String title) { return this; }
 
-        public Builder q(String description) { return this; }
+        public Builder description(String description) { return this; }
 
-        public j a() { return new j(); }
+        public RateDialogConfiguration build() { return new RateDialogConfiguration(); }
     }
 
     /** The rate dialog's button colours. */
-    public static class b {
-        public static ColorsBuilder a() {
+    public static class Colors {
+        public static ColorsBuilder builder() {
             return new ColorsBuilder();
         }
     }
@@ -36,6 +36,6 @@ public class j {
     public static class ColorsBuilder {
         public ColorsBuilder c(int color) { return this; }
 
-        public b b() { return new b(); }
+        public Colors build() { return new Colors(); }
     }
 }
