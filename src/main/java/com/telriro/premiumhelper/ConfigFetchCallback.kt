@@ -5,8 +5,8 @@ import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 internal class ConfigFetchCallback(
     private val helper: PremiumHelper
 ) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-        onConfigFetched(p1)
+    override fun invoke(result: Any) {
+        onConfigFetched(result)
     }
 
     /**

@@ -3,8 +3,8 @@ package com.telriro.premiumhelper
 internal class ConfigRefreshCallback(
     private val helper: PremiumHelper
 ) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-        refreshConfigOnStart(p1)
+    override fun invoke(result: Any) {
+        refreshConfigOnStart(result)
     }
 
     /**

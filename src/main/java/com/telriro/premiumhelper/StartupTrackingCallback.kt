@@ -8,7 +8,7 @@ internal class StartupTrackingCallback(
     private val loadingConfigFlag: Ref.BooleanRef
 ) : (ConfigResult.StartupPerformanceEvent) -> Unit {
 
-    override fun invoke(p1: ConfigResult.StartupPerformanceEvent) {
+    override fun invoke(event: ConfigResult.StartupPerformanceEvent) {
         StartupPerformanceTracker.getInstance().finishStartup()
         // The flag is shared with its creator, so clearing it marks config loading finished there.
         loadingConfigFlag.element = false
