@@ -33,7 +33,7 @@ import com.lanbenix.lededgewallpaper.models.ColorSet
 import com.lanbenix.lededgewallpaper.models.HoleShape
 import com.lanbenix.lededgewallpaper.models.LedEdgeWallpaper
 import com.lanbenix.lededgewallpaper.utils.BroadcastConstants
-import com.lanbenix.lededgewallpaper.utils.ConnectionUtils2
+import com.lanbenix.lededgewallpaper.utils.NetworkUtils
 import com.lanbenix.lededgewallpaper.utils.PremiumAdsHelper
 import com.lanbenix.lededgewallpaper.utils.WallpaperPrefs
 import com.lanbenix.lededgewallpaper.utils.WallpaperSetter
@@ -281,7 +281,7 @@ class LedEdgeWallpaperFragment : Fragment() {
         if (wallpaperSetter.isDownloaded(activity, wallpaper)) {
             applyLocalWallpaper(activity, wallpaper)
         } else if (mDownloadDialog == null || !mDownloadDialog!!.isShowing) {
-            if (ConnectionUtils2.isNetworkAvailable(activity)) {
+            if (NetworkUtils.isNetworkAvailable(activity)) {
                 mDownloadDialog = DownloadDialog(activity)
                 mDownloadDialog!!.show()
                 mDownloadDialog!!.loadBackground(activity, wallpaper.backgroundUrl)

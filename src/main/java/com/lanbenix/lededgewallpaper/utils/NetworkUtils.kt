@@ -3,7 +3,7 @@ package com.lanbenix.lededgewallpaper.utils
 import android.content.Context
 import android.net.ConnectivityManager
 
-object ConnectionUtils2 {
+object NetworkUtils {
 
     /**
      * True when the device has a connected network; whether it reaches the internet is checked
