@@ -129,7 +129,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
      * Attached to the sweep reverse switch: checked selects gradient mode 1, unchecked mode 0. The
      * broadcast is sent every time, without checking the change-window-manager flag.
      */
-    private final CompoundButton.OnCheckedChangeListener notchSwitchListener =
+    private final CompoundButton.OnCheckedChangeListener sweepReverseListener =
             (button, checked) -> {
                 if (checked) {
                     gradientMode = 1;
@@ -145,7 +145,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 LocalBroadcastManager.getInstance(PreviewActivity.this).sendBroadcast(intent);
             };
 
-    private final RadioGroup.OnCheckedChangeListener holeGroupListener =
+    private final RadioGroup.OnCheckedChangeListener linearGroupOneListener =
             (group, checkedId) -> {
                 // Runs before the -1 check. It runs for every change in this group, including the
                 // programmatic check made by updateGradientRadio once the listener is attached.
@@ -157,7 +157,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                     // reattached.
                     binding.linearGradientGroupTwo.setOnCheckedChangeListener(null);
                     binding.linearGradientGroupTwo.clearCheck();
-                    binding.linearGradientGroupTwo.setOnCheckedChangeListener(this.gradientGroupListener);
+                    binding.linearGradientGroupTwo.setOnCheckedChangeListener(this.linearGroupTwoListener);
 
                     if (checkedId == R.id.gradientRadio2) {
                         gradientMode = 2;
@@ -179,13 +179,13 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 }
             };
 
-    private final RadioGroup.OnCheckedChangeListener gradientGroupListener =
+    private final RadioGroup.OnCheckedChangeListener linearGroupTwoListener =
             (group, checkedId) -> {
                 PremiumAdsHelper.showInterstitialAd2(this);
                 if (checkedId != -1) {
                     binding.linearGradientGroupOne.setOnCheckedChangeListener(null);
                     binding.linearGradientGroupOne.clearCheck();
-                    binding.linearGradientGroupOne.setOnCheckedChangeListener(holeGroupListener);
+                    binding.linearGradientGroupOne.setOnCheckedChangeListener(linearGroupOneListener);
 
                     if (checkedId == R.id.gradientRadio6) {
                         gradientMode = 6;
@@ -207,17 +207,17 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 }
             };
 
-    private final CompoundButton.OnCheckedChangeListener colorSetListener =
+    private final CompoundButton.OnCheckedChangeListener multiColorListener =
             (button, checked) -> {
                 if (checked) {
                     binding.presetColorGroup.setOnCheckedChangeListener(null);
                     binding.presetColorGroup.clearCheck();
-                    binding.presetColorGroup.setOnCheckedChangeListener(this.gradientListener);
+                    binding.presetColorGroup.setOnCheckedChangeListener(this.presetColorListener);
                     binding.colorGridView.setVisibility(View.GONE);
 
                     binding.customColorGroup.setOnCheckedChangeListener(null);
                     binding.customColorGroup.clearCheck();
-                    binding.customColorGroup.setOnCheckedChangeListener(this.shapeListener);
+                    binding.customColorGroup.setOnCheckedChangeListener(this.customColorListener);
 
                     binding.singleColorLayout.setVisibility(View.GONE);
                     binding.customColorLayout.setVisibility(View.GONE);
@@ -249,7 +249,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 }
             };
 
-    private final RadioGroup.OnCheckedChangeListener gradientListener =
+    private final RadioGroup.OnCheckedChangeListener presetColorListener =
             (group, checkedId) -> {
                 // Counts color-set selections, capped at 3 so the int cannot grow without bound.
                 // Only whether it is below 2 matters: that is the first pass through here during
@@ -261,12 +261,12 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 if (checkedId != -1) {
                     binding.multiColorSwitch.setOnCheckedChangeListener(null);
                     binding.multiColorSwitch.setChecked(false);
-                    binding.multiColorSwitch.setOnCheckedChangeListener(colorSetListener);
+                    binding.multiColorSwitch.setOnCheckedChangeListener(multiColorListener);
                     binding.colorGridView.setVisibility(View.VISIBLE);
 
                     binding.customColorGroup.setOnCheckedChangeListener(null);
                     binding.customColorGroup.clearCheck();
-                    binding.customColorGroup.setOnCheckedChangeListener(this.shapeListener);
+                    binding.customColorGroup.setOnCheckedChangeListener(this.customColorListener);
 
                     binding.singleColorLayout.setVisibility(View.GONE);
                     binding.customColorLayout.setVisibility(View.GONE);
@@ -310,16 +310,16 @@ public class PreviewActivity extends BaseOnBackPressActivity {
                 adjustGridHeight(binding.colorGridView, 3);
             };
 
-    private final RadioGroup.OnCheckedChangeListener shapeListener =
+    private final RadioGroup.OnCheckedChangeListener customColorListener =
             (group, checkedId) -> {
                 if (checkedId != -1) {
                     binding.multiColorSwitch.setOnCheckedChangeListener(null);
                     binding.multiColorSwitch.setChecked(false);
-                    binding.multiColorSwitch.setOnCheckedChangeListener(colorSetListener);
+                    binding.multiColorSwitch.setOnCheckedChangeListener(multiColorListener);
 
                     binding.presetColorGroup.setOnCheckedChangeListener(null);
                     binding.presetColorGroup.clearCheck();
-                    binding.presetColorGroup.setOnCheckedChangeListener(gradientListener);
+                    binding.presetColorGroup.setOnCheckedChangeListener(presetColorListener);
 
                     binding.colorGridView.setVisibility(View.GONE);
                 }
@@ -529,7 +529,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
      * hole on turns the other two off, and each setChecked(false) here also fires that switch's
      * own listener.
      */
-    private void onNotchCheckedChange(CompoundButton button, boolean checked) {
+    private void onHoleSwitchChecked(CompoundButton button, boolean checked) {
         if (checked) {
             if (binding.notchSwitch.isChecked()) {
                 binding.notchOptionsLayout.setVisibility(View.GONE);
@@ -756,7 +756,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     /**
      * Exactly one entry is marked selected after a click. The stored color set code depends on
      * which preset radio is checked, and the grid position is stored for the first pass in
-     * gradientListener.
+     * presetColorListener.
      */
     private void onColorSetItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         for (ColorSet set : colorSets) {
@@ -850,13 +850,13 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
                     binding.sweepReverseSwitch.setOnCheckedChangeListener(null);
                     binding.sweepReverseSwitch.setChecked(isReverse);
-                    binding.sweepReverseSwitch.setOnCheckedChangeListener(notchSwitchListener);
+                    binding.sweepReverseSwitch.setOnCheckedChangeListener(sweepReverseListener);
                     binding.linearGradientGroupOne.setOnCheckedChangeListener(null);
                     binding.linearGradientGroupOne.clearCheck();
-                    binding.linearGradientGroupOne.setOnCheckedChangeListener(holeGroupListener);
+                    binding.linearGradientGroupOne.setOnCheckedChangeListener(linearGroupOneListener);
                     binding.linearGradientGroupTwo.setOnCheckedChangeListener(null);
                     binding.linearGradientGroupTwo.clearCheck();
-                    binding.linearGradientGroupTwo.setOnCheckedChangeListener(gradientGroupListener);
+                    binding.linearGradientGroupTwo.setOnCheckedChangeListener(linearGroupTwoListener);
                 }
             } else {
                 binding.linearGradientLayout.setVisibility(View.VISIBLE);
@@ -1224,7 +1224,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     }
 
     private void setupHoleControls() {
-        binding.holeSwitch.setOnCheckedChangeListener((button, checked) -> onNotchCheckedChange(button, checked));
+        binding.holeSwitch.setOnCheckedChangeListener((button, checked) -> onHoleSwitchChecked(button, checked));
         binding.holeCircleCheckBox.setOnClickListener(view -> onHoleCircleClick(view));
         binding.holeRoundCheckBox.setOnClickListener(view -> onHoleRoundClick(view));
         binding.holeXSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -1932,9 +1932,9 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         // Listeners are attached before the restored selection is checked. The check therefore
         // runs the matching listener, which rebuilds colors and writes them before they are stored
         // again below.
-        binding.multiColorSwitch.setOnCheckedChangeListener(colorSetListener);
-        binding.presetColorGroup.setOnCheckedChangeListener(gradientListener);
-        binding.customColorGroup.setOnCheckedChangeListener(shapeListener);
+        binding.multiColorSwitch.setOnCheckedChangeListener(multiColorListener);
+        binding.presetColorGroup.setOnCheckedChangeListener(presetColorListener);
+        binding.customColorGroup.setOnCheckedChangeListener(customColorListener);
 
         // Color set codes: 1 multi color, 2 to 4 the three presets, 5 single color, 6 custom. -1
         // and any other value fall back to multi color.
@@ -2068,9 +2068,9 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         binding.edgeLightView.updateGradient(gradientMode);
         binding.linearGradientGroupOne.clearCheck();
         binding.linearGradientGroupTwo.clearCheck();
-        binding.linearGradientGroupOne.setOnCheckedChangeListener(holeGroupListener);
-        binding.linearGradientGroupTwo.setOnCheckedChangeListener(gradientGroupListener);
-        binding.sweepReverseSwitch.setOnCheckedChangeListener(notchSwitchListener);
+        binding.linearGradientGroupOne.setOnCheckedChangeListener(linearGroupOneListener);
+        binding.linearGradientGroupTwo.setOnCheckedChangeListener(linearGroupTwoListener);
+        binding.sweepReverseSwitch.setOnCheckedChangeListener(sweepReverseListener);
         binding.gradientTypeGroup.setOnCheckedChangeListener((group, checkedId) -> onGradientTypeChecked(group, checkedId));
         updateGradientRadio();
     }
