@@ -3,6 +3,7 @@ package com.lanbenix.lededgewallpaper.activity;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -476,7 +477,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
      * ActivityManager.
      */
     private boolean isServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService("activity");
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceClass.getName().equals(service.service.getClassName())) {
                 return true;
@@ -1057,13 +1058,12 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     }
 
     private void pickImage() {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        intent.addCategory("android.intent.category.OPENABLE");
-        intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
-        // Uses the same value as PREVIEW_REQUEST_CODE. The chooser allows any image type, but the
-        // MIME extra narrows it to JPEG and PNG.
-        startActivityForResult(Intent.createChooser(intent, getString(R.string.chooseImage)), 1234);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/jpeg", "image/png"});
+        // The chooser allows any image type, but the MIME extra narrows it to JPEG and PNG.
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.chooseImage)), PREVIEW_REQUEST_CODE);
     }
 
     private static void onExitDialogCancel(DialogInterface dialog, int which) {
@@ -1073,7 +1073,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     private String colorToHex(int color) {
         // Masks off alpha and prints six uppercase hex digits. Example: 0x80FF8800 becomes
         // "#FF8800".
-        return "#" + String.format("%06X", Integer.valueOf(color & 0xffffff));
+        return "#" + String.format("%06X", color & 0xffffff);
     }
 
     private Unit onTextEntered(String text) {
@@ -1218,7 +1218,6 @@ public class PreviewActivity extends BaseOnBackPressActivity {
         WallpaperPrefs.storeString(this, "color3", colorSet.getColor3());
         WallpaperPrefs.storeString(this, "color4", colorSet.getColor4());
         WallpaperPrefs.storeString(this, "color5", colorSet.getColor5());
-        WallpaperPrefs.storeString(this, "color6", colorSet.getColor6());
         WallpaperPrefs.storeString(this, "color6", colorSet.getColor6());
         WallpaperPrefs.storeString(this, "color_set_name", colorSet.getName());
     }
@@ -1716,8 +1715,8 @@ public class PreviewActivity extends BaseOnBackPressActivity {
     }
 
     private void hideSystemUi() {
-        // SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     private void updateIconSelection() {
