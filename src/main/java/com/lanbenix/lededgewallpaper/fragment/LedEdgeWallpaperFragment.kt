@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import app.generated.R
+import app.wallpaper.NotificationHelper
 import app.lanratix.ui.LedEdgeWallpaperBinding
 import toast.showResourceToast
 import toast.showToast
@@ -80,14 +81,14 @@ class LedEdgeWallpaperFragment : Fragment() {
             binding.cropContainer.visibility = View.GONE
         }
         binding.btnApplyCrop.setOnClickListener {
-            activity?.let { props ->
+            activity?.let { context ->
                 binding.cropImageView.getCroppedImage()?.let { bitmap ->
-                    WallpaperPrefs.storeInt("background", 2, props)
+                    WallpaperPrefs.storeInt("background", 2, context)
                     // Null means the save failed; the wallpaper is then not applied, but the crop
                     // view is still hidden below.
-                    saveBitmapToCache(bitmap, props)?.let { path ->
-                        WallpaperPrefs.storeString(props, "background_link", path)
-                        applyLiveWallpaper(props)
+                    saveBitmapToCache(bitmap, context)?.let { path ->
+                        WallpaperPrefs.storeString(context, "background_link", path)
+                        applyLiveWallpaper(context)
                     }
                 }
                 // The crop view is hidden even when no bitmap is available or the save failed.
@@ -129,8 +130,8 @@ class LedEdgeWallpaperFragment : Fragment() {
                 customView?.setSelected(true)
                 val tabTextView: TextView? = customView?.findViewById<TextView>(R.id.tab_title)
                 tabTextView?.setTextColor(Color.WHITE)
-                activity?.let { props ->
-                    tabTextView?.typeface = ResourcesCompat.getFont(props, R.font.tab_font_selected)
+                activity?.let { context ->
+                    tabTextView?.typeface = ResourcesCompat.getFont(context, R.font.tab_font_selected)
                 }
                 // Tabs are matched by their shown text; the "All" tab sends an empty filter. A
                 // category whose name equals that label would also clear the filter.
@@ -148,10 +149,10 @@ class LedEdgeWallpaperFragment : Fragment() {
                 val customView = tab.customView
                 customView?.setSelected(false)
                 val tabTextView: TextView? = customView?.findViewById<TextView>(R.id.tab_title)
-                activity?.let { props ->
+                activity?.let { context ->
                     if (tabTextView != null) {
-                        tabTextView.setTextColor(ContextCompat.getColor(props, R.color.tab_text_unselected))
-                        tabTextView.typeface = ResourcesCompat.getFont(props, R.font.tab_font_unselected)
+                        tabTextView.setTextColor(ContextCompat.getColor(context, R.color.tab_text_unselected))
+                        tabTextView.typeface = ResourcesCompat.getFont(context, R.font.tab_font_unselected)
                     }
                 }
             }
@@ -163,7 +164,7 @@ class LedEdgeWallpaperFragment : Fragment() {
             mListener = { wallpaper, _ ->
                 when (wallpaper.name) {
                     "type_background_color" -> {
-                        activity?.let { showColorPicker(it as Context) }
+                        activity?.let { showColorPicker(it) }
                     }
                     "type_background_gallery" -> {
                         // Returns from the click lambda when the fragment is detached.
@@ -200,21 +201,21 @@ class LedEdgeWallpaperFragment : Fragment() {
     }
 
     private fun onDownloadFailed() {
-        activity?.let { showResourceToast(it as Context, R.string.download_failed) }
+        activity?.let { showResourceToast(it, R.string.download_failed) }
         mDownloadDialog?.dismiss()
     }
 
-    private fun showColorPicker(props: Context) {
-        ColorPickerDialog.Builder(props, R.style.ColorPickerDialogTheme)
+    private fun showColorPicker(context: Context) {
+        ColorPickerDialog.Builder(context, R.style.ColorPickerDialogTheme)
                 .setTitle(getString(R.string.color_picker_title))
                 .setPreferenceName("MyColorPickerDialog")
                 .setPositiveButton(getString(R.string.color_picker_confirm),
                     ColorEnvelopeListener { envelope, _ ->
                         val colorString = "#" + envelope.hexCode
-                        WallpaperPrefs.storeString(props, "background_color", colorString)
+                        WallpaperPrefs.storeString(context, "background_color", colorString)
                         // Type 0 marks a solid color background taken from background_color.
-                        WallpaperPrefs.storeInt("background", 0, props)
-                        applyLiveWallpaper(props)
+                        WallpaperPrefs.storeInt("background", 0, context)
+                        applyLiveWallpaper(context)
                     })
                 .setNegativeButton(getString(R.string.color_picker_cancel)
                 ) { dialogInterface: DialogInterface, _ -> dialogInterface.dismiss() }
@@ -239,7 +240,7 @@ class LedEdgeWallpaperFragment : Fragment() {
             } catch (e: Exception) {
                 // When compression throws, the stream is still flushed and closed before null is
                 // returned.
-                activity?.let { showToast(it as Context, getString(R.string.save_image_failed)) }
+                activity?.let { showToast(it, getString(R.string.save_image_failed)) }
                 out.flush()
                 out.close()
                 return null
@@ -371,25 +372,25 @@ class LedEdgeWallpaperFragment : Fragment() {
     }
 
     // Copies the current background settings to the keys read by the live wallpaper.
-    private fun copyBackgroundToFinish(props: Context) {
-        val backType = WallpaperPrefs.getInteger("background", props)
-        val solidColor = WallpaperPrefs.getString("background_color", props)
-        val backgroundLink = WallpaperPrefs.getString("background_link", props)
-        val shape = WallpaperPrefs.getString("shape", props)
-        WallpaperPrefs.storeString(props, "finish_shape", shape)
-        WallpaperPrefs.storeInt("finish_background", backType, props)
-        WallpaperPrefs.storeString(props, "finish_background_color", solidColor)
-        WallpaperPrefs.storeString(props, "finish_background_link", backgroundLink)
+    private fun copyBackgroundToFinish(context: Context) {
+        val backType = WallpaperPrefs.getInteger("background", context)
+        val solidColor = WallpaperPrefs.getString("background_color", context)
+        val backgroundLink = WallpaperPrefs.getString("background_link", context)
+        val shape = WallpaperPrefs.getString("shape", context)
+        WallpaperPrefs.storeString(context, "finish_shape", shape)
+        WallpaperPrefs.storeInt("finish_background", backType, context)
+        WallpaperPrefs.storeString(context, "finish_background_color", solidColor)
+        WallpaperPrefs.storeString(context, "finish_background_link", backgroundLink)
     }
 
     // Copies the current border, notch, hole and color settings to the keys read by the live wallpaper.
-    private fun copyConfigToFinish(props: Context) {
-        val color1 = WallpaperPrefs.getString("color1", props)
-        val color2 = WallpaperPrefs.getString("color2", props)
-        val color3 = WallpaperPrefs.getString("color3", props)
-        val color4 = WallpaperPrefs.getString("color4", props)
-        val color5 = WallpaperPrefs.getString("color5", props)
-        val color6 = WallpaperPrefs.getString("color6", props)
+    private fun copyConfigToFinish(context: Context) {
+        val color1 = WallpaperPrefs.getString("color1", context)
+        val color2 = WallpaperPrefs.getString("color2", context)
+        val color3 = WallpaperPrefs.getString("color3", context)
+        val color4 = WallpaperPrefs.getString("color4", context)
+        val color5 = WallpaperPrefs.getString("color5", context)
+        val color6 = WallpaperPrefs.getString("color6", context)
         // Defaults apply only when a color key was never stored.
         val finishColor1 = color1 ?: "#EB1111"
         val finishColor2 = color2 ?: "#1A11EB"
@@ -397,85 +398,82 @@ class LedEdgeWallpaperFragment : Fragment() {
         val finishColor4 = color4 ?: "#11D6EB"
         val finishColor5 = color5 ?: "#EBDA11"
         val finishColor6 = color6 ?: "#11EB37"
-        val speed = WallpaperPrefs.getInteger("speed", props)
-        val edge = WallpaperPrefs.getInteger("size", props)
-        val top = WallpaperPrefs.getInteger("top", props)
-        val bottom = WallpaperPrefs.getInteger("bottom", props)
-        val checkNotch = WallpaperPrefs.getBoolean("check_notch", props)
-        val notchTop = WallpaperPrefs.getInteger("notch_top", props)
-        val notchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", props)
-        val notchRadiusBottom = WallpaperPrefs.getInteger("notch_radius_bottom", props)
-        val notchBottom = WallpaperPrefs.getInteger("notch_bottom", props)
-        val notchHeight = WallpaperPrefs.getInteger("notch_height", props)
+        val speed = WallpaperPrefs.getInteger("speed", context)
+        val edge = WallpaperPrefs.getInteger("size", context)
+        val top = WallpaperPrefs.getInteger("top", context)
+        val bottom = WallpaperPrefs.getInteger("bottom", context)
+        val checkNotch = WallpaperPrefs.getBoolean("check_notch", context)
+        val notchTop = WallpaperPrefs.getInteger("notch_top", context)
+        val notchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", context)
+        val notchRadiusBottom = WallpaperPrefs.getInteger("notch_radius_bottom", context)
+        val notchBottom = WallpaperPrefs.getInteger("notch_bottom", context)
+        val notchHeight = WallpaperPrefs.getInteger("notch_height", context)
         // The hole shape falls back to NO_SHAPE, while the infinity shape is copied as is, even
         // when unset.
-        val homeShape = WallpaperPrefs.getString("hole_sharp", props) ?: HoleShape.NO_SHAPE.value
-        val holeX = WallpaperPrefs.getInteger("hole_x", props)
-        val holeY = WallpaperPrefs.getInteger("hole_y", props)
-        val holeRadius = WallpaperPrefs.getInteger("hole_radius", props)
-        val holeRadiusY = WallpaperPrefs.getInteger("hole_radius_y", props)
-        val holeCorner = WallpaperPrefs.getInteger("hole_corner", props)
-        val infinityShape = WallpaperPrefs.getString("infinity_sharp", props)
-        val infinityWidth = WallpaperPrefs.getInteger("infinity_width", props)
-        val infinityHeight = WallpaperPrefs.getInteger("infinity_height", props)
-        val infinityRadiusTop = WallpaperPrefs.getInteger("infinity_radius", props)
-        val infinityRadiusBottom = WallpaperPrefs.getInteger("infinity_radius_b", props)
-        WallpaperPrefs.storeInt("finish_size", edge, props)
-        WallpaperPrefs.storeInt("finish_top", top, props)
-        WallpaperPrefs.storeInt("finish_bottom", bottom, props)
-        WallpaperPrefs.storeInt("finish_notch_top", notchTop, props)
-        WallpaperPrefs.storeInt("finish_notch_radius_top", notchRadiusTop, props)
-        WallpaperPrefs.storeInt("finish_notch_radius_bottom", notchRadiusBottom, props)
-        WallpaperPrefs.storeInt("finish_notch_bottom", notchBottom, props)
-        WallpaperPrefs.storeInt("finish_notch_height", notchHeight, props)
-        WallpaperPrefs.storeInt("finish_hole_x", holeX, props)
+        val holeShape = WallpaperPrefs.getString("hole_sharp", context) ?: HoleShape.NO_SHAPE.value
+        val holeX = WallpaperPrefs.getInteger("hole_x", context)
+        val holeY = WallpaperPrefs.getInteger("hole_y", context)
+        val holeRadius = WallpaperPrefs.getInteger("hole_radius", context)
+        val holeRadiusY = WallpaperPrefs.getInteger("hole_radius_y", context)
+        val holeCorner = WallpaperPrefs.getInteger("hole_corner", context)
+        val infinityShape = WallpaperPrefs.getString("infinity_sharp", context)
+        val infinityWidth = WallpaperPrefs.getInteger("infinity_width", context)
+        val infinityHeight = WallpaperPrefs.getInteger("infinity_height", context)
+        val infinityRadiusTop = WallpaperPrefs.getInteger("infinity_radius", context)
+        val infinityRadiusBottom = WallpaperPrefs.getInteger("infinity_radius_b", context)
+        WallpaperPrefs.storeInt("finish_size", edge, context)
+        WallpaperPrefs.storeInt("finish_top", top, context)
+        WallpaperPrefs.storeInt("finish_bottom", bottom, context)
+        WallpaperPrefs.storeInt("finish_notch_top", notchTop, context)
+        WallpaperPrefs.storeInt("finish_notch_radius_top", notchRadiusTop, context)
+        WallpaperPrefs.storeInt("finish_notch_radius_bottom", notchRadiusBottom, context)
+        WallpaperPrefs.storeInt("finish_notch_bottom", notchBottom, context)
+        WallpaperPrefs.storeInt("finish_notch_height", notchHeight, context)
+        WallpaperPrefs.storeInt("finish_hole_x", holeX, context)
         // This key has no underscore before the y, unlike the other finish_hole_* keys; whatever
         // reads it must use the same spelling.
-        WallpaperPrefs.storeInt("finish_holey", holeY, props)
-        WallpaperPrefs.storeInt("finish_hole_radius", holeRadius, props)
-        WallpaperPrefs.storeInt("finish_hole_radius_y", holeRadiusY, props)
-        WallpaperPrefs.storeInt("finish_hole_corner", holeCorner, props)
-        WallpaperPrefs.storeInt("finish_infinity_width", infinityWidth, props)
-        WallpaperPrefs.storeInt("finish_infinity_height", infinityHeight, props)
-        WallpaperPrefs.storeInt("finish_infinity_radius", infinityRadiusTop, props)
-        WallpaperPrefs.storeInt("finish_infinity_radius_b", infinityRadiusBottom, props)
-        WallpaperPrefs.storeString(props, "finish_color1", finishColor1)
-        WallpaperPrefs.storeString(props, "finish_color2", finishColor2)
-        WallpaperPrefs.storeString(props, "finish_color3", finishColor3)
-        WallpaperPrefs.storeString(props, "finish_color4", finishColor4)
-        WallpaperPrefs.storeString(props, "finish_color5", finishColor5)
-        WallpaperPrefs.storeString(props, "finish_color6", finishColor6)
-        WallpaperPrefs.storeString(props, "finish_hole_sharp", homeShape)
-        WallpaperPrefs.storeString(props, "finish_infinity_sharp", infinityShape)
-        WallpaperPrefs.storeInt("finish_speed", speed, props)
-        WallpaperPrefs.setBoolean("finish_check_notch", checkNotch, props)
+        WallpaperPrefs.storeInt("finish_holey", holeY, context)
+        WallpaperPrefs.storeInt("finish_hole_radius", holeRadius, context)
+        WallpaperPrefs.storeInt("finish_hole_radius_y", holeRadiusY, context)
+        WallpaperPrefs.storeInt("finish_hole_corner", holeCorner, context)
+        WallpaperPrefs.storeInt("finish_infinity_width", infinityWidth, context)
+        WallpaperPrefs.storeInt("finish_infinity_height", infinityHeight, context)
+        WallpaperPrefs.storeInt("finish_infinity_radius", infinityRadiusTop, context)
+        WallpaperPrefs.storeInt("finish_infinity_radius_b", infinityRadiusBottom, context)
+        WallpaperPrefs.storeString(context, "finish_color1", finishColor1)
+        WallpaperPrefs.storeString(context, "finish_color2", finishColor2)
+        WallpaperPrefs.storeString(context, "finish_color3", finishColor3)
+        WallpaperPrefs.storeString(context, "finish_color4", finishColor4)
+        WallpaperPrefs.storeString(context, "finish_color5", finishColor5)
+        WallpaperPrefs.storeString(context, "finish_color6", finishColor6)
+        WallpaperPrefs.storeString(context, "finish_hole_sharp", holeShape)
+        WallpaperPrefs.storeString(context, "finish_infinity_sharp", infinityShape)
+        WallpaperPrefs.storeInt("finish_speed", speed, context)
+        WallpaperPrefs.setBoolean("finish_check_notch", checkNotch, context)
     }
 
-    private fun applyLocalWallpaper(args: Context, props: LedEdgeWallpaper) {
+    private fun applyLocalWallpaper(context: Context, wallpaper: LedEdgeWallpaper) {
         // Expected layout: filesDir/led_edge_wallpaper/<name>/<backgroundName>, e.g. name "neon"
         // and backgroundName "bg.jpg" give led_edge_wallpaper/neon/bg.jpg.
-        val imageFile = File(args.filesDir, "led_edge_wallpaper/" + props.name + "/" + props.backgroundName)
+        val imageFile = File(context.filesDir, "led_edge_wallpaper/" + wallpaper.name + "/" + wallpaper.backgroundName)
         if (imageFile.exists()) {
-            WallpaperPrefs.storeString(args, "background_link", imageFile.path)
-            WallpaperPrefs.storeInt("background", 2, args)
+            WallpaperPrefs.storeString(context, "background_link", imageFile.path)
+            WallpaperPrefs.storeInt("background", 2, context)
             // Theme colors are applied only when exactly six are given; any other count leaves the
             // stored colors unchanged.
-            if (props.colors.size == 6) {
+            if (wallpaper.colors.size == 6) {
                 val customColorSet = ColorSet(
                     "Custom Color",
-                    props.colors[0], props.colors[1], props.colors[2],
-                    props.colors[3], props.colors[4], props.colors[5], false
+                    wallpaper.colors[0], wallpaper.colors[1], wallpaper.colors[2],
+                    wallpaper.colors[3], wallpaper.colors[4], wallpaper.colors[5], false
                 )
-                saveColorSet(args, customColorSet)
+                saveColorSet(context, customColorSet)
             }
             // An empty border shape keeps the shape already stored.
-            if (props.borderShape.length > 0) {
-                WallpaperPrefs.storeString(args, "shape", props.borderShape)
+            if (wallpaper.borderShape.length > 0) {
+                WallpaperPrefs.storeString(context, "shape", wallpaper.borderShape)
             }
-            applyLiveWallpaper(args)
-            if (props.name.length > 0) {
-            } else {
-            }
+            applyLiveWallpaper(context)
         } else {
             showMissingFileToast()
         }
@@ -493,15 +491,15 @@ class LedEdgeWallpaperFragment : Fragment() {
         )
     }
 
-    private fun applyLiveWallpaper(props: Context) {
+    private fun applyLiveWallpaper(context: Context) {
         // The finish_* keys are written before the chooser is launched, so the live wallpaper
         // reads the new settings once it is picked.
-        copyBackgroundToFinish(props)
-        copyConfigToFinish(props)
+        copyBackgroundToFinish(context)
+        copyConfigToFinish(context)
         // Redraws the grid so items reflect the newly applied settings.
         mAdapter.notifyDataSetChanged()
         val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
-        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(props, MyWallpaperService::class.java))
+        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(context, MyWallpaperService::class.java))
         try {
             PremiumAdsHelper.resetAdState()
             // Any failure to launch the chooser, such as a device with no handler for this action,
@@ -516,11 +514,11 @@ class LedEdgeWallpaperFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                activity?.let { props ->
-                    val mImageUri = data.data.toString()
+                activity?.let { context ->
+                    val imageUri = data.data.toString()
                     binding.cropContainer.visibility = View.VISIBLE
                     binding.cropImageView.isShowCropOverlay = true
-                    val screenSize = BroadcastConstants.getScreenSize(props)
+                    val screenSize = BroadcastConstants.getScreenSize(context)
                     // The screen size is passed only when both dimensions are positive.
                     if (screenSize[0] > 0 && screenSize[1] > 0) {
                         binding.cropImageView.setAspectRatio(screenSize[0], screenSize[1])
@@ -528,20 +526,20 @@ class LedEdgeWallpaperFragment : Fragment() {
                     // Glide's submit is run on a separate thread rather than the main thread; the
                     // image is requested at 1080 by 1080.
                     Thread {
-                        Glide.with(this).asBitmap().load(mImageUri).listener(BackgroundTarget(props, this)).submit(1080, 1080)
+                        Glide.with(this).asBitmap().load(imageUri).listener(BackgroundTarget(context, this)).submit(1080, 1080)
                     }.start()
                 }
             }
         } else if (requestCode == RC_WALLPAPER && resultCode == Activity.RESULT_OK) {
             PremiumAdsHelper.showInterstitialAfterDelay(activity as AppCompatActivity, 500)
             val intent = Intent(BroadcastConstants.WALLPAPER_CHANGED)
-            activity?.let { props ->
-                LocalBroadcastManager.getInstance(props).sendBroadcast(intent)
-                // Notification 1 is cancelled only when this app's service is the active
-                // wallpaper.
-                if (isWallpaperServiceSet(props)) {
-                    val notificationManager = NotificationManagerCompat.from(props)
-                    notificationManager.cancel(1)
+            activity?.let { context ->
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+                // The control notification is cancelled only when this app's service is the
+                // active wallpaper.
+                if (isWallpaperServiceSet(context)) {
+                    val notificationManager = NotificationManagerCompat.from(context)
+                    notificationManager.cancel(NotificationHelper.NOTIFICATION_ID)
                 }
             }
         }
