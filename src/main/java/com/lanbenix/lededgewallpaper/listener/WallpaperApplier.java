@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 /**
  * Reads wallpaper settings from WallpaperPrefs and pushes them into the EdgeLightRenderer. Each
- * apply method picks one of two settings sets through its shapeSelected argument.
+ * apply method picks one of two settings sets through its settings argument.
  */
 public class WallpaperApplier {
     private final EdgeLightRenderer renderer;
@@ -73,11 +73,11 @@ public class WallpaperApplier {
         return bitmap;
     }
 
-    private void saveBitmap(String key, Bitmap bitmap) {
+    private void setShapeBitmap(String key, Bitmap bitmap) {
         renderer.setShapeBitmap(key, bitmap);
     }
 
-    private void saveDrawable(String key, Drawable drawable) {
+    private void setShapeDrawable(String key, Drawable drawable) {
         Bitmap newBitmap = IconUtils.INSTANCE.drawableToBitmap(drawable);
 
         renderer.setShapeBitmap(key, newBitmap);
@@ -87,7 +87,7 @@ public class WallpaperApplier {
         Bitmap bitmap = IconUtils.INSTANCE.createTextBitmap(context, type, fontResId);
 
         // The bitmap is built off the main thread and handed to the renderer on the main thread.
-        AppExecutors.INSTANCE.runOnMain(() -> saveBitmap(type, bitmap));
+        AppExecutors.INSTANCE.runOnMain(() -> setShapeBitmap(type, bitmap));
         return Unit.INSTANCE;
     }
 
@@ -100,9 +100,7 @@ public class WallpaperApplier {
         if (typeParts.length >= 2) {
             String categoryName = typeParts[0];
             String iconName = typeParts[1];
-            List<IconCategory> finalIconCategories = iconCategories;
-
-            for (IconCategory category : finalIconCategories) {
+            for (IconCategory category : iconCategories) {
                 if (category.getName() != null && category.getName().equals(categoryName)) {
                     for (Icon icon : category.getIcons()) {
                         if (icon.getName() != null && icon.getName().equals(iconName)) {
@@ -110,7 +108,7 @@ public class WallpaperApplier {
 
                             // Each matching icon posts its own update, so duplicate names lead to
                             // several updates for the same key.
-                            AppExecutors.INSTANCE.runOnMain(() -> saveDrawable(type, drawable));
+                            AppExecutors.INSTANCE.runOnMain(() -> setShapeDrawable(type, drawable));
                         }
                     }
                 }
@@ -132,14 +130,14 @@ public class WallpaperApplier {
         }
     }
 
-    public void applyBackground(String shapeSelected) {
+    public void applyBackground(String settings) {
         int background;
         String backgroundColor;
         String backgroundLink;
 
         // "actionDemoLiveWallpaper" selects the unprefixed preference keys, and every other value
         // reads the "finish_" keys. The apply methods below follow the same split.
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
+        if (settings.equals("actionDemoLiveWallpaper")) {
             background = WallpaperPrefs.getInteger("background", context);
             backgroundColor = WallpaperPrefs.getString("background_color", context);
             backgroundLink = WallpaperPrefs.getString("background_link", context);
@@ -171,9 +169,9 @@ public class WallpaperApplier {
                             // The image is scaled to the width and height given to the
                             // constructor. If scaling yields null, the unscaled image is used
                             // instead.
-                            Bitmap bitmapTemp = BitmapUtils.INSTANCE.scaleBitmap(resource, width, height);
-                            if (bitmapTemp != null) {
-                                renderer.setBackground(bitmapTemp);
+                            Bitmap scaledBitmap = BitmapUtils.INSTANCE.scaleBitmap(resource, width, height);
+                            if (scaledBitmap != null) {
+                                renderer.setBackground(scaledBitmap);
                             } else {
                                 renderer.setBackground(resource);
                             }
@@ -219,12 +217,12 @@ public class WallpaperApplier {
         }
     }
 
-    public void applySpeedAndSize(String shapeSelected) {
+    public void applySpeedAndSize(String settings) {
         int speed;
         int size;
         int top;
         int bottom;
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
+        if (settings.equals("actionDemoLiveWallpaper")) {
             speed = WallpaperPrefs.getInteger("speed", context);
             size = WallpaperPrefs.getInteger("size", context);
             top = WallpaperPrefs.getInteger("top", context);
@@ -236,8 +234,8 @@ public class WallpaperApplier {
             bottom = WallpaperPrefs.getInteger("finish_bottom", context);
         }
 
-        // The gradient is a single setting shared by both sets and is read whatever shapeSelected
-        // is.
+        // The gradient is a single setting shared by both sets and is read whichever set
+        // settings names.
         int gradient = WallpaperPrefs.getGradient(context);
 
 
@@ -319,10 +317,10 @@ public class WallpaperApplier {
         }
     }
 
-    public void applyColorPrefs(String shapeSelected) {
+    public void applyColorPrefs(String settings) {
         String color1, color2, color3, color4, color5, color6;
 
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
+        if (settings.equals("actionDemoLiveWallpaper")) {
             color1 = WallpaperPrefs.getString("color1", context);
             color2 = WallpaperPrefs.getString("color2", context);
             color3 = WallpaperPrefs.getString("color3", context);
@@ -397,19 +395,19 @@ public class WallpaperApplier {
         }
     }
 
-    public void applyHole(String shapeSelected) {
-        String holeStype;
+    public void applyHole(String settings) {
+        String holeShape;
         int x;
         int y;
         int radiusX;
         int radiusY;
         int corner;
 
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
-            holeStype = WallpaperPrefs.getString("hole_sharp", context);
+        if (settings.equals("actionDemoLiveWallpaper")) {
+            holeShape = WallpaperPrefs.getString("hole_sharp", context);
             // A missing hole style falls back to HoleShape.NO_SHAPE.
-            if (holeStype == null) {
-                holeStype = HoleShape.NO_SHAPE.getValue();
+            if (holeShape == null) {
+                holeShape = HoleShape.NO_SHAPE.getValue();
             }
             x = WallpaperPrefs.getInteger("hole_x", context);
             y=WallpaperPrefs.getInteger("hole_y", context);
@@ -417,9 +415,9 @@ public class WallpaperApplier {
             radiusY = WallpaperPrefs.getInteger("hole_radius_y", context);
             corner = WallpaperPrefs.getInteger("hole_corner", context);
         } else {
-            holeStype = WallpaperPrefs.getString("finish_hole_sharp", context);
-            if (holeStype == null) {
-                holeStype = HoleShape.NO_SHAPE.getValue();
+            holeShape = WallpaperPrefs.getString("finish_hole_sharp", context);
+            if (holeShape == null) {
+                holeShape = HoleShape.NO_SHAPE.getValue();
             }
             x = WallpaperPrefs.getInteger("finish_hole_x", context);
             y = WallpaperPrefs.getInteger("finish_holey", context);
@@ -428,13 +426,13 @@ public class WallpaperApplier {
             corner = WallpaperPrefs.getInteger("finish_hole_corner", context);
         }
 
-        renderer.setHole(holeStype, x, y,radiusX, radiusY, corner);
+        renderer.setHole(holeShape, x, y, radiusX, radiusY, corner);
     }
 
-    public void applyInfinity(String shapeSelected) {
+    public void applyInfinity(String settings) {
         String type;
         int width, height, radiusA, radiusB;
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
+        if (settings.equals("actionDemoLiveWallpaper")) {
             type = WallpaperPrefs.getString("infinity_sharp", context);
             if (type == null) {
                 type = InfinityShape.NO_INFINITY.getValue();
@@ -457,10 +455,10 @@ public class WallpaperApplier {
         renderer.setInfinity(type, width, height, radiusA, radiusB);
     }
 
-    public void applyNotch(String shapeSelected) {
+    public void applyNotch(String settings) {
         boolean isNotch;
         int notchTop, notchRadiusTop, notchRadiusBottom, notchBottom, notchHeight;
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
+        if (settings.equals("actionDemoLiveWallpaper")) {
             isNotch = WallpaperPrefs.getBoolean("check_notch", context);
             notchTop = WallpaperPrefs.getInteger("notch_top", context);
             notchRadiusTop = WallpaperPrefs.getInteger("notch_radius_top", context);
@@ -481,17 +479,17 @@ public class WallpaperApplier {
         renderer.setNotch(isNotch, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
     }
 
-    public void applyShape(String shapeSelected) {
+    public void applyShape(String settings) {
         String shapeName;
 
-        if (shapeSelected.equals("actionDemoLiveWallpaper")) {
+        if (settings.equals("actionDemoLiveWallpaper")) {
             shapeName = WallpaperPrefs.getString("shape", context);
         } else {
             shapeName = WallpaperPrefs.getString("finish_shape", context);
         }
         // With no stored shape, the renderer keeps its current shape.
         if (shapeName == null) return;
-        // The font id is a single shared setting and is not split by shapeSelected.
+        // The font id is a single shared setting and is not split by settings.
         int fontResId = WallpaperPrefs.getInteger("font_res_id", context);
         applyWallpaperItem(context, shapeName, fontResId);
     }
