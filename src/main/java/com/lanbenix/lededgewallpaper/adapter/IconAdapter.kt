@@ -36,7 +36,7 @@ class IconAdapter(
     override fun onBindViewHolder(viewHolder: IconViewHolder, position: Int) {
         val icon = dataSet[position]
         val context = viewHolder.itemView.context
-        context?.let { it ->
+        context?.let {
             if(icon.name == "line") {
                 viewHolder.binding.icon.setImageResource(R.drawable.ic_line)
             } else {

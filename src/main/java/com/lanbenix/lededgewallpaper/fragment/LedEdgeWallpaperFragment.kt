@@ -361,10 +361,10 @@ class LedEdgeWallpaperFragment : Fragment() {
             wallpapers?.let { list ->
                 mAdapter.setItems(list)
                 setupThemeTabs(list)
-                val tabCount = list.size
+                val wallpaperCount = list.size
                 // The range is checked against the wallpaper count, not the tab count; getTabAt
                 // returns null for an index past the last tab, and the ?. skips it.
-                if (viewModel.selectedCategoryIndex() in 0 until tabCount) {
+                if (viewModel.selectedCategoryIndex() in 0 until wallpaperCount) {
                     binding.tabLayout.getTabAt(viewModel.selectedCategoryIndex())?.select()
                 }
             }

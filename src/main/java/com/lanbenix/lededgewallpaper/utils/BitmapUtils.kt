@@ -51,26 +51,25 @@ object BitmapUtils {
      */
     fun scaleBitmap(source: Bitmap, newWidth: Int, newHeight: Int): Bitmap? {
         val srcWidth = source.width
-        val scrHeight = source.height
+        val srcHeight = source.height
         // Sources no larger than 64x64 are returned unscaled.
-        if (srcWidth <= 64 && scrHeight <= 64) {
+        if (srcWidth <= 64 && srcHeight <= 64) {
             return source
         }
         if (newWidth == 0 || newHeight == 0) return source
         // Scale to cover the target size while keeping the aspect ratio, then center it
         val ratioX = newWidth.toFloat() / srcWidth.toFloat()
-        val ratioY = newHeight.toFloat() / scrHeight.toFloat()
+        val ratioY = newHeight.toFloat() / srcHeight.toFloat()
         // Taking the larger ratio covers the target and crops the overflow. Example: 200x100 into
         // 100x100 gives ratio 1.0, and it is drawn at x=-50, cutting 50px from each side.
         val ratio = max(ratioX, ratioY)
         val middleX: Float = (newWidth - srcWidth * ratio) / 2.0f
-        val middleY: Float = (newHeight - scrHeight * ratio) / 2.0f
+        val middleY: Float = (newHeight - srcHeight * ratio) / 2.0f
 
-        val rectF = RectF(middleX, middleY, middleX + srcWidth * ratio, middleY + scrHeight * ratio)
+        val rectF = RectF(middleX, middleY, middleX + srcWidth * ratio, middleY + srcHeight * ratio)
         val scaledBitmap = Bitmap.createBitmap(newWidth, newHeight, source.config)
         val canvas = Canvas(scaledBitmap)
-        val bitmapRect: RectF = rectF
-        canvas.drawBitmap(source, null, bitmapRect, null)
+        canvas.drawBitmap(source, null, rectF, null)
         return scaledBitmap
     }
 }
