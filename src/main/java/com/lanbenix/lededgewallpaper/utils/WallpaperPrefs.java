@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
  */
 public class WallpaperPrefs {
     /**
-     * Every accessor opens this file with mode 0, which is private to the app. Changing the name
+     * Every accessor opens this file with MODE_PRIVATE, private to the app. Changing the name
      * makes all previously saved settings read back as their defaults.
      */
     private static final String prefsName = "CUTESTUDIO";
@@ -117,7 +117,7 @@ public class WallpaperPrefs {
     public static String changeWindowManagerKey = "ChangeWindowManager";
 
     public static void setString(String key, String value, Context context) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         prefs.putString(key, value);
         prefs.commit();
     }
@@ -127,19 +127,19 @@ public class WallpaperPrefs {
      * NullPointerException.
      */
     public static void setBoxedBoolean(String key, Boolean value, Context context) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         prefs.putBoolean(key, value);
         prefs.commit();
     }
 
     public static void setLong(String key, long value, Context context) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         prefs.putLong(key, value);
         prefs.commit();
     }
 
     public static void setInt(String key, int value, Context context) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         prefs.putInt(key, value);
         prefs.commit();
     }
@@ -148,7 +148,7 @@ public class WallpaperPrefs {
      * The Float is unboxed when passed to putFloat, so a null value throws NullPointerException.
      */
     public static void setBoxedFloat(String key, Float value, Context context) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         prefs.putFloat(key, value);
         prefs.commit();
     }
@@ -160,7 +160,7 @@ public class WallpaperPrefs {
      * success result.
      */
     public static void setBoolean(String key, boolean value, Context context) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         prefs.putBoolean(key, value);
         prefs.apply();
     }
@@ -176,13 +176,13 @@ public class WallpaperPrefs {
 
     @SuppressWarnings("SameParameterValue")
     public static Long getBoxedLong(String key, Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getLong(key, 0L);
     }
 
     public static int getDisplayPercent(Context context) {
         // Returns 0 when no percent has been stored.
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getInt(displayPercent, 0);
     }
 
@@ -194,13 +194,13 @@ public class WallpaperPrefs {
     public static Float getBoxedFloat(String key, Context context) {
         // Returns 0 when the key is absent, so the result is never null and getFloat can unbox it
         // safely.
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getFloat(key, 0);
     }
 
     public static boolean isSweepReverse(Context context) {
         // Defaults to false until setSweepReverse stores a value.
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getBoolean(isSweepReverse, false);
     }
 
@@ -209,7 +209,7 @@ public class WallpaperPrefs {
     }
 
     public static int getGradient(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getInt(gradient, 0);
     }
 
@@ -221,7 +221,7 @@ public class WallpaperPrefs {
      * The default when unset is 3, not 0 as in getGradient.
      */
     public static int getLinearGradient(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getInt(linearGradient, 3);
     }
 
@@ -232,7 +232,7 @@ public class WallpaperPrefs {
     @SuppressWarnings("SameParameterValue")
     public static String getString(String key, Context context) {
         // Returns null when the key is absent, so callers must check before using the value.
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getString(key, null);
     }
 
@@ -246,13 +246,13 @@ public class WallpaperPrefs {
 
     @SuppressWarnings("SameParameterValue")
     public static boolean getBoolean(String key, Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getBoolean(key, false);
     }
 
     @SuppressWarnings("SameParameterValue")
     public static int getInteger(String key, Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getInt(key, -1);
     }
 
