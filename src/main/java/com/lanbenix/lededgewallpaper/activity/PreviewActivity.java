@@ -150,7 +150,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
             (group, checkedId) -> {
                 // Runs before the -1 check. It runs for every change in this group, including the
                 // programmatic check made by updateGradientRadio once the listener is attached.
-                PremiumAdsHelper.showInterstitialAd2(this);
+                PremiumAdsHelper.showInterstitialAd(this);
                 if (checkedId != -1) {
                     // The two linear groups act as one set of eight options split over two
                     // RadioGroups. The other group's listener is detached while it is cleared, so
@@ -182,7 +182,7 @@ public class PreviewActivity extends BaseOnBackPressActivity {
 
     private final RadioGroup.OnCheckedChangeListener linearGroupTwoListener =
             (group, checkedId) -> {
-                PremiumAdsHelper.showInterstitialAd2(this);
+                PremiumAdsHelper.showInterstitialAd(this);
                 if (checkedId != -1) {
                     binding.linearGradientGroupOne.setOnCheckedChangeListener(null);
                     binding.linearGradientGroupOne.clearCheck();

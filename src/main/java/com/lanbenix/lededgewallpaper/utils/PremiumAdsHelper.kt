@@ -154,7 +154,7 @@ object PremiumAdsHelper {
     }
 
     @JvmStatic
-    fun showInterstitialAd2(activity: Activity) {
+    fun showInterstitialAd(activity: Activity) {
         // Logged before the premium check, so the line appears even when no ad is requested.
         Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
         if (!isPremiumUser()) {
@@ -163,7 +163,7 @@ object PremiumAdsHelper {
     }
 
     @JvmStatic
-    fun showRewardedAd2(
+    fun showRewardedAd(
         activity: Activity,
         rewardedAdCallback: RewardedAdCallback?,
         fullScreenContentCallback: FullScreenContentCallback?
@@ -179,7 +179,7 @@ object PremiumAdsHelper {
     }
 
     @JvmStatic
-    fun showInterstitialAdOnNextActivity2(activity: Activity) {
+    fun showInterstitialAdOnNextActivity(activity: Activity) {
         Timber.d(
             "InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s",
             activity.javaClass.simpleName

@@ -166,7 +166,7 @@ public class StartActivity extends BaseOnBackPressActivity {
     }
 
     private void onLedEdgeClick(View v) {
-        PremiumAdsHelper.showInterstitialAdOnNextActivity2(this);
+        PremiumAdsHelper.showInterstitialAdOnNextActivity(this);
         startActivity(new Intent(this, LedEdgeWallpaperActivity.class));
     }
 
