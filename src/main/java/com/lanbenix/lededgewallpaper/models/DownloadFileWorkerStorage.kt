@@ -19,7 +19,7 @@ class DownloadFileWorkerStorage(
 
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture<Result> {
-            val callbackToFutureAdapter = object : AsyncCallback {
+            val downloadCallback = object : AsyncCallback {
                 override fun onProgress(progressValue: Int) {
                     // Observers read progress under the "progress" key.
                     val data = Data.Builder().putInt("progress", progressValue).build()
@@ -45,7 +45,7 @@ class DownloadFileWorkerStorage(
                 // starting a download.
                 if (modelName != null && modelFolder != null && modelUrl != null) {
                     FileDownloader.getInstance()
-                        .download(context, modelName, modelFolder, modelUrl, callbackToFutureAdapter)
+                        .download(context, modelName, modelFolder, modelUrl, downloadCallback)
                 } else {
                     it.set(result)
                 }
@@ -54,7 +54,7 @@ class DownloadFileWorkerStorage(
             }
 
             // The callback doubles as the future's debug tag.
-            callbackToFutureAdapter
+            downloadCallback
         }
     }
 }
